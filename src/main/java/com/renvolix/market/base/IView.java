@@ -1,0 +1,7 @@
+package com.renvolix.market.base;
+
+/**
+ * Marker interface for views; it declares no methods.
+ */
+public interface IView {
+}

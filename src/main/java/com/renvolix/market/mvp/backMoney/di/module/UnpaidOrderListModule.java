@@ -1,0 +1,31 @@
+package com.renvolix.market.mvp.backMoney.di.module;
+
+import com.renvolix.market.di.scope.ActivityScope;
+import com.renvolix.market.mvp.backMoney.contract.UnpaidOrderContract;
+import com.renvolix.market.mvp.backMoney.model.UnpaidOrderModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+import retrofit2.Retrofit;
+
+@Module
+public class UnpaidOrderListModule {
+
+    private UnpaidOrderContract.VDeliveryman mView;
+    public UnpaidOrderListModule(UnpaidOrderContract.VDeliveryman view){
+        this.mView = view;
+    }
+
+    @ActivityScope
+    @Provides
+    UnpaidOrderContract.VDeliveryman provideView(){
+        return this.mView;
+    }
+
+    @ActivityScope
+    @Provides
+    UnpaidOrderContract.Model provideModel(Retrofit retrofit){
+        return new UnpaidOrderModel(retrofit);
+    }
+}

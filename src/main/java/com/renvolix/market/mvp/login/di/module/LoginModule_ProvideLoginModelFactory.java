@@ -1,0 +1,43 @@
+package com.renvolix.market.mvp.login.di.module;
+
+import com.renvolix.market.mvp.login.contract.LoginContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory that builds the Model from LoginModule, pulling a Retrofit from its provider on every
+ * get call; it adds no caching, so scoping belongs to whoever wraps it.
+ */
+public final class LoginModule_ProvideLoginModelFactory implements Factory<LoginContract.Model> {
+  private final LoginModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public LoginModule_ProvideLoginModelFactory(LoginModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public LoginContract.Model get() {
+    // A null from provideLoginModel throws NullPointerException here with this message instead of
+    // reaching the presenter.
+    return Preconditions.checkNotNull(module.provideLoginModel(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static LoginModule_ProvideLoginModelFactory create(LoginModule module, Provider<Retrofit> retrofitProvider) {
+    return new LoginModule_ProvideLoginModelFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a Retrofit; it keeps the same null check as get.
+   */
+  public static LoginContract.Model proxyProvideLoginModel(LoginModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideLoginModel(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

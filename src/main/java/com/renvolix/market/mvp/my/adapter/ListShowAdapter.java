@@ -1,0 +1,139 @@
+package com.renvolix.market.mvp.my.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.renvolix.market.R;
+import com.renvolix.market.mvp.my.entity.ListShowEntity;
+
+import java.util.List;
+
+/**
+ * RecyclerView adapter for settings-style rows described by ListShowEntity.
+ */
+public class ListShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private List<ListShowEntity> mListData;
+    private Context mContext;
+
+    public ListShowAdapter(Context mContext, List<ListShowEntity> mListData) {
+        this.mContext = mContext;
+        this.mListData = mListData;
+    }
+
+    /**
+     * Only swaps the reference; callers must notify the adapter themselves for the list to redraw.
+     */
+    public void setData(List<ListShowEntity> data) {
+        this.mListData = data;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_my_list_item, parent,
+                false);
+        return new ItemViewHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list is treated as empty, so the adapter may be created before data arrives.
+        return mListData == null ? 0 : mListData.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Every branch below sets visibility explicitly, because a recycled holder keeps the state
+        // of whatever row it showed last.
+        final ListShowEntity entity = mListData.get(position);
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        //设置左侧图标
+        if (entity.getLeftIcon() > 0) {
+            itemViewHolder.mImgLeftIcon.setVisibility(View.VISIBLE);
+            itemViewHolder.mImgLeftIcon.setBackgroundResource(entity.getLeftIcon());
+        } else {
+            itemViewHolder.mImgLeftIcon.setVisibility(View.GONE);
+        }
+
+        //设置右侧箭头
+        if (entity.getRightIcon() > 0) {
+            itemViewHolder.mImgRightArrow.setVisibility(View.VISIBLE);
+            itemViewHolder.mImgRightArrow.setBackgroundResource(entity.getRightIcon());
+        } else if (entity.getRightIcon() == -1) {
+            //占位，保证间距相同
+            itemViewHolder.mImgRightArrow.setVisibility(View.INVISIBLE);
+        } else {
+            itemViewHolder.mImgRightArrow.setVisibility(View.VISIBLE);
+            itemViewHolder.mImgRightArrow.setBackgroundResource(R.mipmap.jinru_18);
+        }
+
+        //小标签
+        if (entity.getTipIcon() > 0) {
+            itemViewHolder.mImgRightIcon.setVisibility(View.VISIBLE);
+            itemViewHolder.mImgRightIcon.setBackgroundResource(entity.getTipIcon());
+        } else {
+            itemViewHolder.mImgRightIcon.setVisibility(View.GONE);
+        }
+
+        //短竖线是否显示
+        itemViewHolder.mLine.setVisibility(entity.isShowLine() ? View.VISIBLE : View.GONE);
+        //分割块是否显示
+        itemViewHolder.mStroke.setVisibility(entity.isShowBlock() ? View.VISIBLE : View.GONE);
+
+        itemViewHolder.mTvContent.setText(entity.getContent());
+        //设置内容颜色
+        if (entity.getContentColor() > 0) {
+            itemViewHolder.mTvContent.setTextColor(mContext.getResources().getColor(entity.getContentColor()));
+        } else {
+            itemViewHolder.mTvContent.setTextColor(mContext.getResources().getColor(R.color.text_black0));
+        }
+
+        itemViewHolder.mTvDesc.setText(entity.getNotice());
+
+        // The click listener is replaced on each bind so a reused row triggers the callback of its
+        // current entity.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (entity.getOnItemClickListener() != null) {
+                    entity.getOnItemClickListener().onItemClickListener();
+                }
+            }
+        });
+    }
+
+    /**
+     * The left icon is bound as a TextView and given only a background image.
+     */
+    static class ItemViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.id_img_icon)
+        TextView mImgLeftIcon;  //左侧图标
+        @BindView(R.id.id_tv_content)
+        TextView mTvContent;  //主显示内容
+        @BindView(R.id.id_img_right_icon)
+        ImageView mImgRightIcon;  //右侧小提示图标
+        @BindView(R.id.id_img_to_detail)
+        ImageView mImgRightArrow;  //右侧图标
+        @BindView(R.id.id_tv_desc)
+        TextView mTvDesc;  //次显示内容
+        @BindView(R.id.id_line)
+        View mLine;  //短竖线
+        @BindView(R.id.id_stroke)
+        View mStroke;  //块状分割线
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+            // Binding in the constructor means every holder has its views ready before the first
+            // bind.
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

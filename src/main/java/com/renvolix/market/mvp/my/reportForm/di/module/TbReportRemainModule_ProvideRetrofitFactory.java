@@ -1,0 +1,46 @@
+package com.renvolix.market.mvp.my.reportForm.di.module;
+
+import com.renvolix.market.mvp.my.reportForm.contract.TbReportRemainContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory named after provideRetrofit, yet it yields the remain model.
+ */
+public final class TbReportRemainModule_ProvideRetrofitFactory implements Factory<TbReportRemainContract.Model> {
+  private final TbReportRemainModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public TbReportRemainModule_ProvideRetrofitFactory(
+      TbReportRemainModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public TbReportRemainContract.Model get() {
+    // Retrofit is fetched on each call, and a null model raises an error here.
+    return Preconditions.checkNotNull(
+        module.provideRetrofit(retrofitProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static TbReportRemainModule_ProvideRetrofitFactory create(
+      TbReportRemainModule module, Provider<Retrofit> retrofitProvider) {
+    return new TbReportRemainModule_ProvideRetrofitFactory(module, retrofitProvider);
+  }
+
+  /** Proxies {@link TbReportRemainModule#provideRetrofit(Retrofit)}. */
+  public static TbReportRemainContract.Model proxyProvideRetrofit(
+      TbReportRemainModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(
+        instance.provideRetrofit(retrofit),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,39 @@
+package com.renvolix.market.mvp.my.setting.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renvolix.market.R;
+
+/**
+ * Binds the first-level title text view of SubAccountAuthAdapter.
+ */
+public class SubAccountAuthAdapter$Level1ViewHolder_ViewBinding implements Unbinder {
+  private SubAccountAuthAdapter.Level1ViewHolder target;
+
+  @UiThread
+  public SubAccountAuthAdapter$Level1ViewHolder_ViewBinding(SubAccountAuthAdapter.Level1ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Throws if the title layout has no view with this id.
+    target.mName = Utils.findRequiredViewAsType(source, R.id.id_tv_title, "field 'mName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SubAccountAuthAdapter.Level1ViewHolder target = this.target;
+    // A second unbind call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mName = null;
+  }
+}
