@@ -1,0 +1,137 @@
+package com.renvolix.market.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.renvolix.market.config.MyApplication;
+import com.renvolix.market.di.component.AppComponent;
+import com.renvolix.market.integration.lifecycle.FragmentLifecycleable;
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
+import javax.inject.Inject;
+
+/**
+ * 懒加载的 Fragment 基类: 视图只创建一次(initLoad 随之运行一次), 注入后调用 initView,
+ * 视图已创建、自身可见且父级可见时调用 loadData
+ */
+public abstract class BaseLazyFragment<P extends IPresenter> extends QMUIFragment implements IView, FragmentLifecycleable {
+  protected final String TAG = this.getClass().getSimpleName();
+  private Unbinder mUnbinder;
+  //rxlifecycle
+  private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
+  @Inject
+  protected P mPresenter;
+  protected AppComponent appComponent;
+  protected Context mContext;
+  protected View mContentView;
+  //当前页面是否对用户可见
+  private boolean isVisibleToUser;
+  //界面是否已创建完成
+  private boolean isViewCreated;
+
+  @Override
+  public Subject<FragmentEvent> provideLifecycleSubject() {
+    return mLifecycleSubject;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    mContext = context;
+  }
+
+  @Override
+  protected View onCreateView() {
+    // 视图只创建一次，再次进入时从旧的父布局中移除后复用
+    if (mContentView == null) {
+      mContentView = LayoutInflater.from(getActivity()).inflate(createView(), null);
+      mUnbinder = ButterKnife.bind(this, mContentView);
+      initLoad();
+    } else {
+      ViewGroup parent = (ViewGroup) mContentView.getParent();
+      if (parent != null) {
+        parent.removeView(mContentView);
+      }
+    }
+    return mContentView;
+  }
+
+  @Override
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    appComponent = ((MyApplication) mContext.getApplicationContext()).getAppComponent();
+    inject();
+    initView();
+    isViewCreated = true;
+    lazyLoad();
+  }
+
+  @Override
+  public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
+    this.isVisibleToUser = isVisibleToUser;
+    //可见状态变化时尝试加载数据
+    lazyLoad();
+  }
+
+  public boolean isVisibleToUser() {
+    return isVisibleToUser;
+  }
+
+  private void lazyLoad() {
+    if (isVisibleToUser && isViewCreated && isParentVisible()) {
+      loadData();
+      //将可见状态派发给子 Fragment
+      for (Fragment child : getChildFragmentManager().getFragments()) {
+        if (child instanceof BaseLazyFragment && ((BaseLazyFragment) child).isVisibleToUser) {
+          ((BaseLazyFragment) child).lazyLoad();
+        }
+      }
+    }
+  }
+
+  private boolean isParentVisible() {
+    Fragment fragment = getParentFragment();
+    return fragment == null
+        || (fragment instanceof BaseLazyFragment && ((BaseLazyFragment) fragment).isVisibleToUser);
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    isViewCreated = false;
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (mUnbinder != null) {
+      mUnbinder.unbind();
+    }
+    if (mPresenter != null) {
+      mPresenter = null;
+    }
+  }
+
+  protected abstract void inject();
+
+  protected abstract int createView();
+
+  protected abstract void initLoad();
+
+  protected abstract void initView();
+
+  protected abstract void loadData();
+}
