@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -156,6 +157,33 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     }
 
     /**
+     * 标题栏右侧第一个图标按钮
+     */
+    protected void setImgVisible1Right(int resId) {
+        ImageView img = this.findViewById(R.id.id_tv_right1);
+        img.setImageResource(resId);
+        img.setVisibility(View.VISIBLE);
+    }
+
+    protected void setImgVisible1Right() {
+        this.findViewById(R.id.id_tv_right1).setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * 标题栏右侧第二个图标按钮
+     */
+    protected void setImgVisibleRight(int resId) {
+        ImageView img = this.findViewById(R.id.id_tv_right);
+        img.setImageResource(resId);
+        img.setVisibility(View.VISIBLE);
+    }
+
+    protected void setImgVisibleAllRight() {
+        this.findViewById(R.id.id_tv_right).setVisibility(View.VISIBLE);
+        this.findViewById(R.id.id_tv_right1).setVisibility(View.VISIBLE);
+    }
+
+    /**
      * 点击返回事件
      */
     public void click_back(View v) {
@@ -168,15 +196,16 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
      * 显示loading
      */
     protected void showLoading() {
-        if (mLoadingModal == null) {
-            mLoadingModal = new QMUITipDialog.Builder(this)
-                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
-                    .setTipWord("请稍后...")
-                    .create();
-        }
-        if (!mLoadingModal.isShowing()) {
-            mLoadingModal.show();
-        }
+        showLoading("请稍后...");
+    }
+
+    protected void showLoading(String tip) {
+        hideLoading();
+        mLoadingModal = new QMUITipDialog.Builder(this)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+                .setTipWord(tip)
+                .create();
+        mLoadingModal.show();
     }
 
     /**

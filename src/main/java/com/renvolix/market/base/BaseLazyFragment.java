@@ -15,6 +15,7 @@ import com.renvolix.market.config.MyApplication;
 import com.renvolix.market.di.component.AppComponent;
 import com.renvolix.market.integration.lifecycle.FragmentLifecycleable;
 import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -40,6 +41,7 @@ public abstract class BaseLazyFragment<P extends IPresenter> extends QMUIFragmen
   private boolean isVisibleToUser;
   //界面是否已创建完成
   private boolean isViewCreated;
+  private QMUITipDialog mLoadingModal;
 
   @Override
   public Subject<FragmentEvent> provideLifecycleSubject() {
@@ -122,6 +124,30 @@ public abstract class BaseLazyFragment<P extends IPresenter> extends QMUIFragmen
     }
     if (mPresenter != null) {
       mPresenter = null;
+    }
+  }
+
+  /**
+   * 显示loading
+   */
+  protected void showLoading() {
+    if (mLoadingModal == null) {
+      mLoadingModal = new QMUITipDialog.Builder(mContext)
+          .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+          .setTipWord("请稍后...")
+          .create();
+    }
+    if (!mLoadingModal.isShowing()) {
+      mLoadingModal.show();
+    }
+  }
+
+  /**
+   * 隐藏loading
+   */
+  protected void hideLoading() {
+    if (mLoadingModal != null && mLoadingModal.isShowing()) {
+      mLoadingModal.dismiss();
     }
   }
 

@@ -14,18 +14,14 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     protected List<T> mData;
 
-    private OnItemClickListener mOnItemClickListener;
+    private OnItemClickListener<T> mOnItemClickListener;
 
     public void setData(List<T> data) {
         this.mData = data;
         notifyDataSetChanged();
     }
 
-    public List<T> getData() {
-        return mData;
-    }
-
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener<T> onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }
 
@@ -65,7 +61,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         public abstract void findView(View view);
     }
 
-    public interface OnItemClickListener {
-        void onItemClick(int position, Object data);
+    public interface OnItemClickListener<T> {
+        void onItemClick(int position, T data);
     }
 }
