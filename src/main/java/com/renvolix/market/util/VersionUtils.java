@@ -1,0 +1,27 @@
+package com.renvolix.market.util;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+public class VersionUtils {
+
+    private static PackageInfo info(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The installed versionCode, 0 when it cannot be read. */
+    public static int getVersionCode(Context context) {
+        PackageInfo info = info(context);
+        return info == null ? 0 : info.versionCode;
+    }
+
+    public static String getVersionName(Context context) {
+        PackageInfo info = info(context);
+        return info == null ? "" : info.versionName;
+    }
+}
