@@ -1,0 +1,35 @@
+package com.renvolix.market.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+/** A ViewPager whose swiping can be switched off (pages then change only in code). */
+public class ViewPagerSlide extends ViewPager {
+
+    private boolean mSlide = true;
+
+    public ViewPagerSlide(Context context) {
+        super(context);
+    }
+
+    public ViewPagerSlide(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setSlide(boolean slide) {
+        mSlide = slide;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return mSlide && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return mSlide && super.onTouchEvent(ev);
+    }
+}
