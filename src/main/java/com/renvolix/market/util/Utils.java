@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import com.google.gson.Gson;
 import com.renvolix.market.config.MyApplication;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
@@ -232,6 +234,19 @@ public class Utils {
             return "";
         }
         return sb.toString();
+    }
+
+    /** The bitmap as JPEG in base64. */
+    public static String bitmapToBase64(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+    }
+
+    /** Drops a "data:...;base64," prefix. */
+    public static String base64ToNoHeaderBase64(String base64) {
+        int comma = base64.indexOf(',');
+        return base64.startsWith("data:") && comma >= 0 ? base64.substring(comma + 1) : base64;
     }
 
     /** Downloads an image; call off the main thread. Null when it cannot be loaded. */
