@@ -16,7 +16,6 @@ import butterknife.OnClick;
 import com.renvolix.market.R;
 import com.renvolix.market.base.BaseActivity;
 import com.renvolix.market.view.date.DatePickerView;
-import com.renvolix.market.view.date.StatementDatePicker;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -44,7 +43,7 @@ public class SelectMMSSTimeActivity extends BaseActivity {
     private ResultCallBack resultCallBack;
     private int type;
 
-    private int scrollUnits = StatementDatePicker.SCROLL_TYPE.HOUR.value + StatementDatePicker.SCROLL_TYPE.MINUTE.value;   // 滚动单位
+    private int scrollUnits = SCROLL_TYPE.HOUR.value + SCROLL_TYPE.MINUTE.value;   // 滚动单位
     private boolean canAccess = false;  // 是否可操作
     private static final String DATE_FORMAT = "HH:mm:ss";//设置时间类型
 
@@ -210,7 +209,7 @@ public class SelectMMSSTimeActivity extends BaseActivity {
         initArrayList();
         if (spanHour) {
             // When hour scrolling is turned off in scrollUnits, only the start hour is offered.
-            if ((scrollUnits & StatementDatePicker.SCROLL_TYPE.HOUR.value) != StatementDatePicker.SCROLL_TYPE.HOUR.value) {
+            if ((scrollUnits & SCROLL_TYPE.HOUR.value) != SCROLL_TYPE.HOUR.value) {
                 hour.add(formatTimeUnit(startHour));
             } else {
                 for (int i = startHour; i <= endHour; i++) {
@@ -218,7 +217,7 @@ public class SelectMMSSTimeActivity extends BaseActivity {
                 }
             }
 
-            if ((scrollUnits & StatementDatePicker.SCROLL_TYPE.MINUTE.value) != StatementDatePicker.SCROLL_TYPE.MINUTE.value) {
+            if ((scrollUnits & SCROLL_TYPE.MINUTE.value) != SCROLL_TYPE.MINUTE.value) {
                 minute.add(formatTimeUnit(startMinute));
             } else {
                 // While spanning hours, minutes run to maxMinute for every hour; the end-hour
@@ -230,7 +229,7 @@ public class SelectMMSSTimeActivity extends BaseActivity {
 
         } else if (spanMin) {
             hour.add(formatTimeUnit(startHour));
-            if ((scrollUnits & StatementDatePicker.SCROLL_TYPE.MINUTE.value) != StatementDatePicker.SCROLL_TYPE.MINUTE.value) {
+            if ((scrollUnits & SCROLL_TYPE.MINUTE.value) != SCROLL_TYPE.MINUTE.value) {
                 minute.add(formatTimeUnit(startMinute));
             } else {
                 for (int i = startMinute; i <= endMinute; i++) {
@@ -356,12 +355,12 @@ public class SelectMMSSTimeActivity extends BaseActivity {
      * @param units
      * @return
      */
-    private int disScrollUnit(StatementDatePicker.SCROLL_TYPE... units) {
+    private int disScrollUnit(SCROLL_TYPE... units) {
         // With no arguments, both units become scrollable again (HOUR 1 + MINUTE 2 = 3).
         if (units == null || units.length == 0) {
-            scrollUnits = StatementDatePicker.SCROLL_TYPE.HOUR.value + StatementDatePicker.SCROLL_TYPE.MINUTE.value;
+            scrollUnits = SCROLL_TYPE.HOUR.value + SCROLL_TYPE.MINUTE.value;
         } else {
-            for (StatementDatePicker.SCROLL_TYPE unit : units) {
+            for (SCROLL_TYPE unit : units) {
                 // XOR toggles each unit's bit, so passing the same unit twice cancels out; from 3,
                 // passing HOUR and MINUTE gives 0.
                 scrollUnits ^= unit.value;
@@ -399,7 +398,7 @@ public class SelectMMSSTimeActivity extends BaseActivity {
             if (!hideNumber) {
                 disScrollUnit();
             } else {
-                disScrollUnit(StatementDatePicker.SCROLL_TYPE.HOUR, StatementDatePicker.SCROLL_TYPE.MINUTE);
+                disScrollUnit(SCROLL_TYPE.HOUR, SCROLL_TYPE.MINUTE);
             }
         }
     }
