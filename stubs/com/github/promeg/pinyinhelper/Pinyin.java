@@ -1,0 +1,35 @@
+package com.github.promeg.pinyinhelper;
+
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
+
+/**
+ * Stand-in for com.github.promeg.pinyinhelper.Pinyin (no registry serves it): hands on to
+ * pinyin4j. A Chinese character gives its first reading in upper case without tone ("中" gives
+ * "ZHONG"); any other character gives itself.
+ */
+public class Pinyin {
+    private static final HanyuPinyinOutputFormat FORMAT = new HanyuPinyinOutputFormat();
+
+    static {
+        FORMAT.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+        FORMAT.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        FORMAT.setVCharType(HanyuPinyinVCharType.WITH_V);
+    }
+
+    public static String toPinyin(char c) {
+        try {
+            String[] readings = PinyinHelper.toHanyuPinyinStringArray(c, FORMAT);
+            if (readings != null && readings.length > 0) {
+                return readings[0];
+            }
+        } catch (BadHanyuPinyinOutputFormatCombination e) {
+            // the format above is a valid combination
+        }
+        return String.valueOf(c);
+    }
+}
