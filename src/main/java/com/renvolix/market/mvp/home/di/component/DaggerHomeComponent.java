@@ -7,7 +7,6 @@ import com.renvolix.market.mvp.home.di.module.HomeModule;
 import com.renvolix.market.mvp.home.di.module.HomeModule_ProvideLoginModelFactory;
 import com.renvolix.market.mvp.home.di.module.HomeModule_ProvideLoginViewFactory;
 import com.renvolix.market.mvp.home.presenter.HomePresenter;
-import com.renvolix.market.mvp.home.ui.fragment.HomeFragment;
 import com.renvolix.market.mvp.home.ui.fragment.NewHomeFragment;
 
 import dagger.internal.DoubleCheck;
@@ -56,19 +55,8 @@ public final class DaggerHomeComponent implements HomeComponent {
   }
 
   @Override
-  public void inject(HomeFragment homeFragment) {
-    injectHomeFragment(homeFragment);
-  }
-
-  @Override
   public void inject(NewHomeFragment newHomeFragment) {
     injectNewHomeFragment(newHomeFragment);
-  }
-
-  private HomeFragment injectHomeFragment(HomeFragment instance) {
-    // Both fragments take the presenter through the field declared in BaseLazyFragment.
-    BaseLazyFragment_MembersInjector.injectMPresenter(instance, getHomePresenter());
-    return instance;
   }
 
   private NewHomeFragment injectNewHomeFragment(NewHomeFragment instance) {

@@ -1,0 +1,67 @@
+package com.renvolix.market.mvp.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renvolix.market.R;
+import com.renvolix.market.base.BaseRecyclerAdapter;
+import com.renvolix.market.mvp.home.entity.HomePsqkListEntity;
+
+/**
+ * 配送情况: restaurants without delivery per span of days; a tapped row is reported by position.
+ */
+public class HomePsqkAdapter extends BaseRecyclerAdapter<HomePsqkListEntity> {
+    private Context mContext;
+    private OnItemBtnClickListener onItemBtnClickListener;
+
+    public HomePsqkAdapter(Context context) {
+        this.mContext = context;
+    }
+
+    public void setOnItemBtnClickListener(OnItemBtnClickListener onItemBtnClickListener) {
+        this.onItemBtnClickListener = onItemBtnClickListener;
+    }
+
+    @Override
+    protected BaseRecyclerViewHolder onCreateRecyclerViewHolder(ViewGroup parent, int viewType) {
+        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_row, parent, false));
+    }
+
+    @Override
+    public void bindData(BaseRecyclerViewHolder holder, int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        HomePsqkListEntity entity = mData.get(position);
+        itemViewHolder.tvName.setText(entity.getName());
+        itemViewHolder.tvNum.setText(entity.getNum());
+        itemViewHolder.itemView.setOnClickListener(v -> {
+            if (onItemBtnClickListener != null) {
+                onItemBtnClickListener.onItemClick(position);
+            }
+        });
+    }
+
+    public interface OnItemBtnClickListener {
+        void onItemClick(int position);
+    }
+
+    class ItemViewHolder extends BaseRecyclerViewHolder {
+        TextView tvName;
+        TextView tvNum;
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        @Override
+        public void findView(View view) {
+            tvName = view.findViewById(R.id.tv_name);
+            tvNum = view.findViewById(R.id.tv_num1);
+            view.findViewById(R.id.tv_num2).setVisibility(View.GONE);
+            view.findViewById(R.id.tv_num3).setVisibility(View.GONE);
+            view.findViewById(R.id.tv_num4).setVisibility(View.GONE);
+        }
+    }
+}
