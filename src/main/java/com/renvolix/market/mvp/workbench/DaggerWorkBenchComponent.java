@@ -63,6 +63,11 @@ public final class DaggerWorkBenchComponent implements WorkBenchComponent {
     }
 
     @Override
+    public void inject(WorkBenchNewFragment workBenchNewFragment) {
+        injectWorkBenchNewFragment(workBenchNewFragment);
+    }
+
+    @Override
     public void inject(CommonWorkListActivity commonWorkListActivity) {
         injectCommonWorkListActivity(commonWorkListActivity);
     }
@@ -81,6 +86,11 @@ public final class DaggerWorkBenchComponent implements WorkBenchComponent {
      * Only the mPresenter field is set; nothing else on the fragment is injected here.
      */
     private WorkBenchFragment injectWorkBenchFragment(WorkBenchFragment instance) {
+        BaseLazyFragment_MembersInjector.injectMPresenter(instance, getWorkBenchPresenter());
+        return instance;
+    }
+
+    private WorkBenchNewFragment injectWorkBenchNewFragment(WorkBenchNewFragment instance) {
         BaseLazyFragment_MembersInjector.injectMPresenter(instance, getWorkBenchPresenter());
         return instance;
     }

@@ -18,6 +18,7 @@ public interface WorkBenchComponent {
 
 
     void inject(WorkBenchFragment workBenchFragment);
+    void inject(WorkBenchNewFragment workBenchNewFragment);
 
     void inject(CommonWorkListActivity commonWorkListActivity);
 

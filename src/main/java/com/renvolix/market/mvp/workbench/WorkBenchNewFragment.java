@@ -38,7 +38,14 @@ import com.renvolix.market.mvp.workbench.activity.FinishedProductActivity;
 import com.renvolix.market.mvp.workbench.activity.GoodsReportActivity;
 import com.renvolix.market.mvp.workbench.activity.PersonnelManagementActivity;
 import com.renvolix.market.mvp.workbench.activity.RestaurantReportActivity;
+import com.renvolix.market.mvp.workbench.entity.CommonAuth;
+import com.renvolix.market.mvp.workbench.entity.CommonDocEntity;
+import com.renvolix.market.mvp.workbench.entity.HomeWorkMsgEntity;
+import com.renvolix.market.mvp.workbench.entity.RestOrderListEntity;
+import com.renvolix.market.mvp.workbench.entity.RestOrderSumEntity;
 import com.renvolix.market.util.SpUtil;
+
+import java.util.List;
 
 /**
  * Workbench screen: a grid of entry points, some with count badges or dot markers filled from two
@@ -322,5 +329,25 @@ public class WorkBenchNewFragment extends BaseLazyFragment<WorkBenchPresenter> i
     @Override
     protected int createView() {
         return R.layout.fragment_workbench_new;
+    }
+
+    @Override
+    public void getRestOrderList(boolean isRefresh, RestOrderListEntity entity) {
+
+    }
+
+    @Override
+    public void getRestOrderListSum(boolean isRefresh, RestOrderSumEntity entity) {
+
+    }
+
+    @Override
+    public void moduleAuth(boolean isRefresh, List<CommonAuth> list) {
+
+    }
+
+    @Override
+    public void getCommonDoc(CommonDocEntity entity) {
+
     }
 }

@@ -65,7 +65,9 @@ public class GoodsSecondTabListActivity extends BaseActivity<GoodsTabPresenter> 
         tabAdapter = new GoodsTabListAdapter(this, mList);
         tabAdapter.setSecond(true);
         recyclerView.setAdapter(tabAdapter);
-        tabAdapter.setOnItemClickListener((item, num) -> {
+        tabAdapter.setOnItemClickListener(new GoodsTabListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(ShopTabList item, int num) {
             // 1 删除，2 编辑；二级分类没有下一级，点整行不处理
             if (num == 1) {
                 deleteItem = item;
@@ -82,6 +84,7 @@ public class GoodsSecondTabListActivity extends BaseActivity<GoodsTabPresenter> 
                 intent.putExtra("tabName", tabName);
                 intent.putExtra("type", 2);
                 startActivity(intent);
+            }
             }
         });
         mPresenter.getTabList(fTabId + "");
