@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.renvolix.market.R;
 import com.renvolix.market.base.BaseLazyFragment;
 import com.renvolix.market.config.Constant;
-import com.renvolix.market.mvp.backMoney.ui.activity.BackAccountListActivity;
+import com.renvolix.market.mvp.backMoney.ui.activity.BackAccountActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.SelectRestaurantActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.ReceiptListActivity;
 import com.renvolix.market.mvp.backTableware.ui.activity.BackOrderListActivity;
@@ -207,7 +207,7 @@ public class WorkBenchNewFragment extends BaseLazyFragment<WorkBenchPresenter> i
                 startActivity(intent);
                 break;
             case R.id.fl_djz://待结账
-                intent.setClass(mContext, BackAccountListActivity.class);
+                intent.setClass(mContext, BackAccountActivity.class);
                 // This goes through mContext rather than the fragment's own startActivity.
                 mContext.startActivity(intent);
                 break;
