@@ -81,7 +81,7 @@ public class SelectRestaurantActivity extends BaseActivity<SelectRestaurantPrese
         DaggerSelectRestaurantComponent.builder().appComponent(appComponent)
                 .selectRestaurantModule(new SelectRestaurantModule(this))
                 .build().inject(this);
-        setHeaterTitle("快速收款");
+        setImgHeaterTitle("快速收款");
         setImgVisible1Right(R.mipmap.shaixuan);
         setImgVisibleRight(R.mipmap.png_search);
 
