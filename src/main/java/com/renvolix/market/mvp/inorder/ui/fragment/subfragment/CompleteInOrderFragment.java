@@ -52,7 +52,7 @@ public class CompleteInOrderFragment extends BaseLoadFragment<InOrderPresenter> 
      */
     private int currPage = 1, pageSize = 10;
     private int operate = 0;//0刷新，1加载更多
-    private int STATUS = Constant.IN_ORDER_COMPLETE;
+    protected int STATUS = Constant.IN_ORDER_COMPLETE;
     protected boolean remuseNeedUpdate;
     /**
      * Row index of the last pass or reject click, used to restore the scroll position after the
