@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
  *
  * <p>The data is a JSON object; each key is "METHOD path" or "path" (path relative to the base
  * URL, without query), each value is the {@code data} of that path's answer, sent as
- * {"code":0,"msg":"","message":"","data":value}. Two special values:
+ * {"code":0,"msg":"","data":value}. Two special values:
  * {"$envelope": {...}} is sent as the whole answer (error codes: {"code":2,"msg":"..."}), and
  * {"$body": "text"} is sent as a plain text body. A path with no entry gets HTTP 404.
  */
@@ -180,7 +180,6 @@ public final class BackendServer {
             JsonObject envelope = new JsonObject();
             envelope.addProperty("code", 0);
             envelope.addProperty("msg", "");
-            envelope.addProperty("message", "");
             envelope.add("data", answer);
             text = envelope.toString();
         }
