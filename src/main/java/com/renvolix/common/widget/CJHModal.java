@@ -75,7 +75,8 @@ public class CJHModal {
         return modal;
     }
 
-    public void show(View view) {
+    /** Shows the modal over the screen the view belongs to; returns this modal. */
+    public CJHModal show(View view) {
         final Context context = view.getContext();
         final Builder b = mBuilder;
         mDialog = new Dialog(context);
@@ -135,6 +136,7 @@ public class CJHModal {
         }
         if (b.binder != null) b.binder.onBind(frame);
         mDialog.show();
+        return this;
     }
 
     private void cancelled(boolean byButton) {

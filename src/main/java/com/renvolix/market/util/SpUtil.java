@@ -3,13 +3,17 @@ package com.renvolix.market.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.renvolix.market.config.MyApplication;
+
+import java.util.List;
 
 /** The app's saved settings, in one SharedPreferences file. */
 public class SpUtil {
 
     private static final String FILE = "market_sp";
     private static final String USER_ID = "USER_ID";
+    private static final String AI_CHAT = "AI_CHAT_LIST";
 
     private static SharedPreferences sp() {
         return MyApplication.getInstance().getSharedPreferences(FILE, Context.MODE_PRIVATE);
@@ -50,5 +54,14 @@ public class SpUtil {
 
     public static void saveUserId(String userId) {
         put(USER_ID, userId);
+    }
+
+    /** Keeps the AI chat's messages (as JSON) for the next visit. */
+    public static void saveList(List<?> messages) {
+        put(AI_CHAT, new Gson().toJson(messages));
+    }
+
+    public static void removeAIChat() {
+        remove(AI_CHAT);
     }
 }
