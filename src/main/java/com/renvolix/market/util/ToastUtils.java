@@ -17,13 +17,13 @@ public class ToastUtils {
         Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 
-    /** A dialog with the message and an OK button; a toast when no screen is showing. */
-    public static void alertMessage(Activity activity, String message) {
-        if (activity == null || activity.isFinishing()) {
+    /** A dialog with the message and an OK button; a toast when the context is no showing screen. */
+    public static void alertMessage(Context context, String message) {
+        if (!(context instanceof Activity) || ((Activity) context).isFinishing()) {
             toastMessage(message);
             return;
         }
-        new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(context)
                 .setMessage(message)
                 .setPositiveButton("确定", (dialog, which) -> dialog.dismiss())
                 .show();
