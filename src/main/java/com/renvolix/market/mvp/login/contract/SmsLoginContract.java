@@ -4,30 +4,23 @@ import com.renvolix.market.base.BaseEntity;
 import com.renvolix.market.base.IModel;
 import com.renvolix.market.base.IView;
 import com.renvolix.market.mvp.login.entity.LoginSmsEntity;
-import com.renvolix.market.mvp.login.entity.LoginUserInfoEntity;
 import com.renvolix.market.mvp.my.setting.entity.VersionEntity;
 
 import io.reactivex.Observable;
 
-import okhttp3.RequestBody;
-
 /**
- * SMS login: the phone screen asks for a code, the code screen logs in with it.
+ * SMS login, phone screen: asks the server for a code and checks the app version.
  */
 public interface SmsLoginContract {
     interface View extends IView {
         void sendSmsSuccess(boolean isSuccess, LoginSmsEntity entity);
 
         void getVersionInfo(VersionEntity entity);
-
-        void smsLogin(boolean isSuccess, LoginUserInfoEntity entity);
     }
 
     interface Model extends IModel {
         Observable<BaseEntity<LoginSmsEntity>> sendSms(String phone, int type, String lon, String lat);
 
         Observable<BaseEntity<VersionEntity>> getVersionInfo(String type);
-
-        Observable<BaseEntity<LoginUserInfoEntity>> smsLogin(RequestBody body);
     }
 }

@@ -8,12 +8,9 @@ import com.renvolix.market.http.api.VersionService;
 import com.renvolix.market.http.rx.RxSchedulers;
 import com.renvolix.market.mvp.login.contract.SmsLoginContract;
 import com.renvolix.market.mvp.login.entity.LoginSmsEntity;
-import com.renvolix.market.mvp.login.entity.LoginUserInfoEntity;
 import com.renvolix.market.mvp.my.setting.entity.VersionEntity;
 
 import io.reactivex.Observable;
-
-import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 
@@ -33,10 +30,5 @@ public class SmsLoginModel extends BaseModel implements SmsLoginContract.Model {
     public Observable<BaseEntity<VersionEntity>> getVersionInfo(String type) {
         // Same fixed version string as HomePageModel.
         return mRetrofit.create(VersionService.class).getVersionInfo(type, "2.6.4").compose(RxSchedulers.ioMain());
-    }
-
-    @Override
-    public Observable<BaseEntity<LoginUserInfoEntity>> smsLogin(RequestBody body) {
-        return mRetrofit.create(LoginService.class).smsLogin(body).compose(RxSchedulers.ioMain());
     }
 }

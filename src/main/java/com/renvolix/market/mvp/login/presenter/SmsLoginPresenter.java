@@ -4,16 +4,12 @@ import com.renvolix.market.base.BaseObserver;
 import com.renvolix.market.base.BasePresenter;
 import com.renvolix.market.mvp.login.contract.SmsLoginContract;
 import com.renvolix.market.mvp.login.entity.LoginSmsEntity;
-import com.renvolix.market.mvp.login.entity.LoginUserInfoEntity;
 import com.renvolix.market.mvp.my.setting.entity.VersionEntity;
 
 import javax.inject.Inject;
 
-import okhttp3.RequestBody;
-
 /**
- * Presenter of the two SMS login screens: sending the code, logging in with it, and the version
- * check of the phone screen.
+ * Presenter of the SMS login phone screen: sending the code and the version check.
  */
 public class SmsLoginPresenter extends BasePresenter<SmsLoginContract.Model, SmsLoginContract.View> {
 
@@ -45,21 +41,5 @@ public class SmsLoginPresenter extends BasePresenter<SmsLoginContract.Model, Sms
                 view.getVersionInfo(versionEntity);
             }
         });
-    }
-
-    public void smsLogin(RequestBody body) {
-        model.smsLogin(body)
-                .subscribe(new BaseObserver<LoginUserInfoEntity>() {
-                    @Override
-                    protected void onHandleSuccess(LoginUserInfoEntity entity) {
-                        view.smsLogin(true, entity);
-                    }
-
-                    @Override
-                    protected void onHandleError(String msg) {
-                        super.onHandleError(msg);
-                        view.smsLogin(false, null);
-                    }
-                });
     }
 }

@@ -1,6 +1,5 @@
 package com.renvolix.market.mvp.login.di.component;
 
-import com.renvolix.market.base.BaseActivity_MembersInjector;
 import com.renvolix.market.base.BaseVersionCheckActivity_MembersInjector;
 import com.renvolix.market.di.component.AppComponent;
 import com.renvolix.market.mvp.login.contract.SmsLoginContract;
@@ -9,7 +8,6 @@ import com.renvolix.market.mvp.login.di.module.SmsLoginModule_ProvideLoginModelF
 import com.renvolix.market.mvp.login.di.module.SmsLoginModule_ProvideLoginViewFactory;
 import com.renvolix.market.mvp.login.presenter.SmsLoginPresenter;
 import com.renvolix.market.mvp.login.ui.activity.LoginSmsActivity;
-import com.renvolix.market.mvp.login.ui.activity.LoginInputSmsActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -53,18 +51,8 @@ public final class DaggerSmsLoginComponent implements SmsLoginComponent {
     injectLoginSmsActivity(activity);
   }
 
-  @Override
-  public void inject(LoginInputSmsActivity activity) {
-    injectLoginInputSmsActivity(activity);
-  }
-
   private LoginSmsActivity injectLoginSmsActivity(LoginSmsActivity instance) {
     BaseVersionCheckActivity_MembersInjector.injectMPresenter(instance, getSmsLoginPresenter());
-    return instance;
-  }
-
-  private LoginInputSmsActivity injectLoginInputSmsActivity(LoginInputSmsActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, getSmsLoginPresenter());
     return instance;
   }
 

@@ -4,7 +4,6 @@ import com.renvolix.market.di.component.AppComponent;
 import com.renvolix.market.di.scope.ActivityScope;
 import com.renvolix.market.mvp.login.di.module.SmsLoginModule;
 import com.renvolix.market.mvp.login.ui.activity.LoginSmsActivity;
-import com.renvolix.market.mvp.login.ui.activity.LoginInputSmsActivity;
 
 import dagger.Component;
 
@@ -12,6 +11,4 @@ import dagger.Component;
 @Component(dependencies = AppComponent.class, modules = SmsLoginModule.class)
 public interface SmsLoginComponent {
     void inject(LoginSmsActivity activity);
-
-    void inject(LoginInputSmsActivity activity);
 }

@@ -13,13 +13,12 @@ import com.renvolix.market.R;
 import com.renvolix.market.base.BaseActivity;
 import com.renvolix.market.config.Constant;
 import com.renvolix.market.mvp.home.ui.activity.HomeActivity;
-import com.renvolix.market.mvp.login.contract.SmsLoginContract;
-import com.renvolix.market.mvp.login.di.component.DaggerSmsLoginComponent;
-import com.renvolix.market.mvp.login.di.module.SmsLoginModule;
+import com.renvolix.market.mvp.login.contract.LoginContract;
+import com.renvolix.market.mvp.login.di.component.DaggerLoginComponent;
+import com.renvolix.market.mvp.login.di.module.LoginModule;
 import com.renvolix.market.mvp.login.entity.LoginSmsEntity;
 import com.renvolix.market.mvp.login.entity.LoginUserInfoEntity;
-import com.renvolix.market.mvp.login.presenter.SmsLoginPresenter;
-import com.renvolix.market.mvp.my.setting.entity.VersionEntity;
+import com.renvolix.market.mvp.login.presenter.LoginPresenter;
 import com.renvolix.market.util.SpUtil;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.Utils;
@@ -31,7 +30,7 @@ import java.util.Map;
  * 登录:输入验证码页面. Takes the "phone" extra from LoginSmsActivity, logs in with the code and
  * can send the code again once the wait stored under "PHONE_LOGIN_TIME" + phone is over.
  */
-public class LoginInputSmsActivity extends BaseActivity<SmsLoginPresenter> implements SmsLoginContract.View {
+public class LoginInputSmsActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
 
     private EditText mEtSms;
     private TextView mTvGetSms;
@@ -45,7 +44,7 @@ public class LoginInputSmsActivity extends BaseActivity<SmsLoginPresenter> imple
 
     @Override
     protected void initData() {
-        DaggerSmsLoginComponent.builder().appComponent(appComponent).smsLoginModule(new SmsLoginModule(this)).build().inject(this);
+        DaggerLoginComponent.builder().appComponent(appComponent).loginModule(new LoginModule(this)).build().inject(this);
         setHeaterTitle(getString(R.string.login_input_sms));
         phone = getIntent().getStringExtra("phone");
         mEtSms = findViewById(R.id.id_et_sms);
@@ -124,10 +123,6 @@ public class LoginInputSmsActivity extends BaseActivity<SmsLoginPresenter> imple
         Intent intent = new Intent(context, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
-    }
-
-    @Override
-    public void getVersionInfo(VersionEntity entity) {
     }
 
     @Override
