@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.renvolix.market.R;
 import com.renvolix.market.base.BaseLazyFragment;
 import com.renvolix.market.config.Constant;
-import com.renvolix.market.mvp.backMoney.ui.activity.BackAccountListActivity;
+import com.renvolix.market.mvp.backMoney.ui.activity.BackAccountActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.SelectRestaurantActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.ReceiptListActivity;
 import com.renvolix.market.mvp.backTableware.ui.activity.BackOrderListActivity;
@@ -38,7 +38,14 @@ import com.renvolix.market.mvp.workbench.activity.FinishedProductActivity;
 import com.renvolix.market.mvp.workbench.activity.GoodsReportActivity;
 import com.renvolix.market.mvp.workbench.activity.PersonnelManagementActivity;
 import com.renvolix.market.mvp.workbench.activity.RestaurantReportActivity;
+import com.renvolix.market.mvp.workbench.entity.CommonAuth;
+import com.renvolix.market.mvp.workbench.entity.CommonDocEntity;
+import com.renvolix.market.mvp.workbench.entity.HomeWorkMsgEntity;
+import com.renvolix.market.mvp.workbench.entity.RestOrderListEntity;
+import com.renvolix.market.mvp.workbench.entity.RestOrderSumEntity;
 import com.renvolix.market.util.SpUtil;
+
+import java.util.List;
 
 /**
  * Workbench screen: a grid of entry points, some with count badges or dot markers filled from two
@@ -207,7 +214,7 @@ public class WorkBenchNewFragment extends BaseLazyFragment<WorkBenchPresenter> i
                 startActivity(intent);
                 break;
             case R.id.fl_djz://待结账
-                intent.setClass(mContext, BackAccountListActivity.class);
+                intent.setClass(mContext, BackAccountActivity.class);
                 // This goes through mContext rather than the fragment's own startActivity.
                 mContext.startActivity(intent);
                 break;
@@ -322,5 +329,25 @@ public class WorkBenchNewFragment extends BaseLazyFragment<WorkBenchPresenter> i
     @Override
     protected int createView() {
         return R.layout.fragment_workbench_new;
+    }
+
+    @Override
+    public void getRestOrderList(boolean isRefresh, RestOrderListEntity entity) {
+
+    }
+
+    @Override
+    public void getRestOrderListSum(boolean isRefresh, RestOrderSumEntity entity) {
+
+    }
+
+    @Override
+    public void moduleAuth(boolean isRefresh, List<CommonAuth> list) {
+
+    }
+
+    @Override
+    public void getCommonDoc(CommonDocEntity entity) {
+
     }
 }
