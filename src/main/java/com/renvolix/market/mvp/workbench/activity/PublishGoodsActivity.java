@@ -30,7 +30,8 @@ import org.simple.eventbus.EventBus;
 
 /**
  * 发布商品 / 编辑商品："goodsId" 大于 0 时加载并修改该商品，否则新增；分类来自 ChooseCateListActivity，
- * 规格来自 GoodsTypesListActivity。修改成功后以 "goodslist_updown" 通知列表页 "position" 对应的标签刷新。
+ * 规格来自 GoodsTypesListActivity。修改成功后以 "goodslist_updown" 通知列表页 "position" 对应的标签刷新，
+ * 以 "edit_goods" 通知搜索页刷新。
  */
 public class PublishGoodsActivity extends BaseActivity<ShopPresenter> implements ShopContract.View {
 
@@ -161,6 +162,7 @@ public class PublishGoodsActivity extends BaseActivity<ShopPresenter> implements
         if (isSuccess) {
             ToastUtils.toastMessage("修改成功");
             EventBus.getDefault().post(position, "goodslist_updown");
+            EventBus.getDefault().post("", "edit_goods");
             finish();
         }
     }

@@ -40,6 +40,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
 /**
  * 门店订单：按状态（待配送、已完成、已取消、待支付、全部）、日期和门店名称查询，左列门店、右列金额，底部合计
  */
@@ -154,6 +157,21 @@ public class RestOrderListActivity extends BaseActivity<WorkBenchPresenter> impl
         mLoadingView.setOnReloadListener(() -> mRefreshLayout.autoRefresh());
         mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
         refresh();
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * 订单详情页取消订单后刷新列表
+     */
+    @Subscriber(tag = "cancelorder")
+    public void onOrderCancel(String s) {
+        refresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void openDetail(int position) {
