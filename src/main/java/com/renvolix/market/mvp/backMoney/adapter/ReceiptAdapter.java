@@ -89,7 +89,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // The detail screen gets the same refund flag used for the row layout, together
                 // with the receipt id.
                 intent.putExtra("drawback", Utils.isYes(item.getSkType()));
-                intent.putExtra("id", item.getSkId());
+                intent.putExtra("id", (int) item.getSkId());
                 mContext.startActivity(intent);
             }
         });

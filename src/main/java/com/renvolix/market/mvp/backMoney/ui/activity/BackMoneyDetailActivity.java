@@ -146,7 +146,7 @@ public class BackMoneyDetailActivity extends BaseActivity<MoneyDetailPresenter> 
                 Intent intent = new Intent(mContext, BackMoneyRejectActivity.class);
                 // backMoneyEntity is null if this runs before a successful load; the bottom bar
                 // holding this button is shown only for state 0 after data loads.
-                intent.putExtra("id", backMoneyEntity.getId());
+                intent.putExtra("id", (int) backMoneyEntity.getId());
                 startActivity(intent);
                 break;
             case R.id.id_tv_pass:
