@@ -70,6 +70,8 @@ public class ReckoningResultActivity extends BaseActivity<ReckoningResultPresent
   View mDetailBox;
   @BindView(R.id.page_container)
   View mRootView;
+  @BindView(R.id.scroll_content)
+  LinearLayout mScrollContent;
 
   @BindView(R.id.summary_text)
   TextView mSummary;

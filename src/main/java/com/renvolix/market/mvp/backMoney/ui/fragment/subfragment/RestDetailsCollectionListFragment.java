@@ -65,7 +65,7 @@ public class RestDetailsCollectionListFragment extends BaseLazyFragment<Collecti
     private String startDate, endDate, confirmType, source, orderType;
 
     @Override
-    protected int getLayoutId() {
+    protected int createView() {
         return R.layout.fg_rest_collection_list;
     }
 
