@@ -3,6 +3,8 @@ package com.renvolix.market.di.moudle;
 import android.app.Application;
 
 import com.renvolix.market.R;
+import com.renvolix.market.config.Constant;
+import com.renvolix.market.util.SpUtil;
 
 import dagger.Module;
 import dagger.Provides;
@@ -38,6 +40,10 @@ public class AppModule {
         return new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        //登录后的 token, 接口据此识别用户
+                        .addHeader("token", SpUtil.getString(Constant.USER_TOKEN, ""))
+                        .build()))
                 .addInterceptor(logging)
                 .build();
     }
