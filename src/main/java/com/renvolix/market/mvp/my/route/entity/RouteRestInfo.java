@@ -1,0 +1,71 @@
+package com.renvolix.market.mvp.my.route.entity;
+
+import com.renvolix.market.base.BaseEntity;
+import java.io.Serializable;
+
+public class RouteRestInfo extends BaseEntity<RouteRestInfo> implements Serializable {
+
+    private int id;
+    private Integer resId;
+    private String simpleName;
+    private String headImg;
+    private String fLetters;
+    private boolean check;
+    private boolean hasCheck;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public Integer getResId() {
+        return resId;
+    }
+
+    public void setResId(Integer resId) {
+        this.resId = resId;
+    }
+
+    public String getSimpleName() {
+        return simpleName;
+    }
+
+    public void setSimpleName(String simpleName) {
+        this.simpleName = simpleName;
+    }
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public void setHeadImg(String headImg) {
+        this.headImg = headImg;
+    }
+
+    public String getfLetters() {
+        return fLetters;
+    }
+
+    public void setfLetters(String fLetters) {
+        this.fLetters = fLetters;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+
+    public boolean isHasCheck() {
+        return hasCheck;
+    }
+
+    public void setHasCheck(boolean hasCheck) {
+        this.hasCheck = hasCheck;
+    }
+}
