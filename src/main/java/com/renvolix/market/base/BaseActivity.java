@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -215,5 +217,14 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         if (mLoadingModal != null && mLoadingModal.isShowing()) {
             mLoadingModal.dismiss();
         }
+    }
+
+    /**
+     * 输入框获得焦点并弹出软键盘
+     */
+    protected void showKeyboard(EditText editText) {
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 }
