@@ -14,26 +14,27 @@ public class RequestParam implements Serializable {
     /**
      * 值为 null 时不发送该键
      */
-    public RequestParam put(String key, Object value) {
+    @SuppressWarnings("unchecked")
+    public <T extends RequestParam> T put(String key, Object value) {
         if (value == null) {
             params.remove(key);
         } else {
             params.put(key, String.valueOf(value));
         }
-        return this;
+        return (T) this;
     }
 
     /**
      * 值为 null 时也发送该键(空值)
      */
-    public RequestParam putNullVal(String key, Object value) {
+    @SuppressWarnings("unchecked")
+    public <T extends RequestParam> T putNullVal(String key, Object value) {
         params.put(key, value == null ? "" : String.valueOf(value));
-        return this;
+        return (T) this;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends RequestParam> T canputnull(String key, Object value) {
-        return (T) putNullVal(key, value);
+        return putNullVal(key, value);
     }
 
     public String get(String key) {
