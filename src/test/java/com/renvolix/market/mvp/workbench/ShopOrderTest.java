@@ -1,0 +1,69 @@
+package com.renvolix.market.mvp.workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.renvolix.backend.BackendServer;
+import com.renvolix.market.R;
+import com.renvolix.market.mvp.workbench.activity.AllOrderListActivity;
+import com.renvolix.market.mvp.workbench.activity.GoodsOrderDetailsActivity;
+import com.renvolix.market.mvp.workbench.activity.OrderDTListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+
+/** 商城订单: the status tabs with the first tab's orders and accepting one, and one order's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopOrderTest {
+
+    @Test
+    public void ordersShowPerStateAndAnOrderIsAccepted() throws Exception {
+        BackendServer backend = Screens.backend("{'GET api/mall/order/numStatis': {'djd': '1', 'wc': '0'},"
+                + " 'GET api/mall/order/list': {'list': [{'id': 11, 'resName': '一号店', 'state': 100, 'totalPrice': '20',"
+                + " 'skus': [{'goodsName': '橙汁', 'num': 2}], 'routes': []}]}, 'PUT api/mall/order/acceptOrReject': 'ok'}");
+        try {
+            Activity a = Robolectric.buildActivity(AllOrderListActivity.class).setup().get();
+            Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "一号店") != null);
+            assertNotNull(Screens.text(a.getWindow().getDecorView(), "橙汁"));
+            assertEquals("¥20", ((TextView) a.findViewById(R.id.tv_pirce)).getText().toString());
+            assertTrue(backend.lastRequest("GET api/mall/order/list").query.contains("state=100"));
+
+            a.findViewById(R.id.tv_jiedan).performClick();
+            ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.id_sure).performClick();
+            Screens.idleUntil(() -> backend.lastRequest("PUT api/mall/order/acceptOrReject") != null);
+            assertTrue(backend.lastRequest("PUT api/mall/order/acceptOrReject").body.contains("11"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void detailShowsTheOrderAndOpensItsDynamics() throws Exception {
+        BackendServer backend = Screens.backend("{'GET api/mall/order/detail': {'id': 11, 'resName': '一号店', 'state': 100,"
+                + " 'orderNum': 'N11', 'totalPrice': '20', 'skus': [{'goodsName': '橙汁', 'num': 2}], 'routes': []}}");
+        try {
+            Intent intent = new Intent().putExtra("id", 11);
+            Activity a = Robolectric.buildActivity(GoodsOrderDetailsActivity.class, intent).setup().get();
+            Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "N11") != null);
+            assertNotNull(Screens.text(a.getWindow().getDecorView(), "橙汁"));
+            assertEquals("1", ((TextView) a.findViewById(R.id.tv_num)).getText().toString());
+            assertTrue(backend.lastRequest("GET api/mall/order/detail").query.contains("id=11"));
+
+            a.findViewById(R.id.ll_dt).performClick();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(OrderDTListActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(11, next.getIntExtra("id", 0));
+        } finally {
+            backend.stop();
+        }
+    }
+}

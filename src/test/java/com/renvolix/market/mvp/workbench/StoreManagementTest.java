@@ -1,0 +1,73 @@
+package com.renvolix.market.mvp.workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.renvolix.backend.BackendServer;
+import com.renvolix.market.R;
+import com.renvolix.market.mvp.workbench.entity.RestInfoEvent;
+import com.renvolix.market.mvp.workbench.storemanage.StoreHistoryListActivity;
+import com.renvolix.market.mvp.workbench.storemanage.StoreManagementActivity;
+import com.renvolix.market.mvp.workbench.storemanage.StoreManagementDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.simple.eventbus.EventBus;
+
+/** 盘点: a new count for a picked store, the history list, and one count's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreManagementTest {
+
+    @Test
+    public void newCountForThePickedStoreIsSubmitted() throws Exception {
+        BackendServer backend = Screens.backend("{'GET api/iteration/v26/dcpd/save/base': {'jbrName': '张三'},"
+                + " 'GET api/iteration/v26/dcpd/res/types': {'todayPdNum': 0, 'list': [{'typeId': 2, 'typeName': '碗', 'ycl': 12}]},"
+                + " 'POST api/iteration/v26/dcpd/save': {'dcpdId': 8}}");
+        try {
+            Activity a = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+            Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "张三") != null);
+            EventBus.getDefault().post(new RestInfoEvent(4, "一号店"));
+            Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "碗") != null);
+            assertTrue(backend.lastRequest("GET api/iteration/v26/dcpd/res/types").query.contains("resId=4"));
+            assertEquals("12", ((TextView) a.findViewById(R.id.tv_ycl)).getText().toString());
+
+            a.findViewById(R.id.tv_sure).performClick();
+            Screens.idleUntil(() -> backend.lastRequest("POST api/iteration/v26/dcpd/save") != null);
+            String body = backend.lastRequest("POST api/iteration/v26/dcpd/save").body;
+            assertTrue(body, body.contains("\"resId\":4") && body.contains("\"pdl\":\"12\""));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void historyOpensTheDetailOfACount() throws Exception {
+        BackendServer backend = Screens.backend("{'GET api/iteration/v26/dcpd/list/history': {'list': [{'dcpdId': 8,"
+                + " 'resName': '一号店', 'pdDate': '2026-12-01'}]},"
+                + " 'GET api/iteration/v26/dcpd/detail': {'resName': '一号店', 'jbrName': '张三', 'pdDate': '2026-12-01',"
+                + " 'types': [{'typeName': '碗', 'ycl': 12, 'pdl': '10'}]}}");
+        try {
+            Activity list = Robolectric.buildActivity(StoreHistoryListActivity.class).setup().get();
+            Screens.idleUntil(() -> Screens.text(list.getWindow().getDecorView(), "一号店") != null);
+            ((View) Screens.text(list.getWindow().getDecorView(), "一号店").getParent()).performClick();
+            Intent intent = shadowOf(list).getNextStartedActivity();
+            assertEquals(8, intent.getIntExtra("dcpdId", 0));
+
+            Activity detail = Robolectric.buildActivity(StoreManagementDetailActivity.class, intent).setup().get();
+            Screens.idleUntil(() -> Screens.text(detail.getWindow().getDecorView(), "碗") != null);
+            assertNotNull(Screens.text(detail.getWindow().getDecorView(), "张三"));
+            assertTrue(backend.lastRequest("GET api/iteration/v26/dcpd/detail").query.contains("dcpdId=8"));
+        } finally {
+            backend.stop();
+        }
+    }
+}

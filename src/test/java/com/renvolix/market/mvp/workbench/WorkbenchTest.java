@@ -1,0 +1,72 @@
+package com.renvolix.market.mvp.workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.renvolix.backend.BackendServer;
+import com.renvolix.market.R;
+import com.renvolix.market.mvp.workbench.activity.AllOrderListActivity;
+import com.renvolix.market.mvp.workbench.activity.GoodsManagerActivity;
+import com.renvolix.market.mvp.workbench.activity.RestOrderListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The workbench tab (module groups with badges) and the goods-management home. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchTest {
+
+    @Test
+    public void workbenchTabShowsModulesWithBadgesAndOpensThem() throws Exception {
+        BackendServer backend = Screens.backend("{'GET api/common/workbench/menus': [{'name': '配送管理',"
+                + " 'list': [{'name': '门店订单', 'perms': 'dis:app:gzt:psgl:mddd'}]}],"
+                + " 'GET api/v152/home/gztWaitHandleNum': {'mdddDpsNum': 3}}");
+        try {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            WorkBenchFragment fragment = new WorkBenchFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            View root = host.getWindow().getDecorView();
+            Screens.idleUntil(() -> Screens.text(root, "3") != null);
+            assertNotNull(Screens.text(root, "配送管理"));
+            assertNotNull(Screens.text(root, "3"));
+
+            ((View) Screens.text(root, "门店订单").getParent()).performClick();
+            assertEquals(RestOrderListActivity.class.getName(),
+                    shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void goodsHomeShowsTalliesAndMenusAndOpensOrders() throws Exception {
+        BackendServer backend = Screens.backend("{'GET api/mall/home/tj': {'djd': '4', 'cjje': '88.5'},"
+                + " 'GET api/mall/home/menus': [{'name': '商品', 'list': [{'name': '全部商品',"
+                + " 'perms': 'dis:app:gzt:scgl:spgl:goods:qbsp'}]}]}");
+        try {
+            Activity a = Robolectric.buildActivity(GoodsManagerActivity.class).setup().get();
+            Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "全部商品") != null);
+            assertEquals("4", ((TextView) a.findViewById(R.id.tv_djd)).getText().toString());
+            assertEquals("88.5", ((TextView) a.findViewById(R.id.tv_cjje)).getText().toString());
+            assertTrue(backend.lastRequest("GET api/mall/home/tj").query.contains("startDate="));
+
+            a.findViewById(R.id.ll_djd).performClick();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(AllOrderListActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(0, next.getIntExtra("position", -1));
+        } finally {
+            backend.stop();
+        }
+    }
+}
