@@ -35,7 +35,8 @@ public class CommonTimeActivity extends BaseActivity {
     }
 
     /**
-     * 把 TimeStatusHelper 里有名字的快捷时间 (下标从0起) 逐个加进 parent, 下标存在 tag 里
+     * 把 TimeStatusHelper 里有名字的快捷时间 (下标从0起, 到 getTimeName 返回空为止) 逐个加进 parent,
+     * 下标存在 tag 里
      */
     static void addFastTimes(ViewGroup parent, int checked, View.OnClickListener listener) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
