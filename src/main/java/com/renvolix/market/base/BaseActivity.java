@@ -156,6 +156,13 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         layLeft.setVisibility(View.VISIBLE);
     }
 
+    /** Title with both right icon buttons hidden. */
+    protected void setImgGoneHeaterTitle(String title) {
+        setImgHeaterTitle(title);
+        this.findViewById(R.id.id_tv_right).setVisibility(View.GONE);
+        this.findViewById(R.id.id_tv_right1).setVisibility(View.GONE);
+    }
+
     /**
      * 标题栏右侧第一个图标按钮
      */

@@ -830,8 +830,8 @@ public class RestDetailActivity extends BaseActivity<RestDetailPresenter> implem
      * 等". It returns "" when none are chosen.
      */
     private String getRouteName() {
-        List<RouteFilterEntity> routeList = new ArrayList<>();
-        List<String> routeIds = new ArrayList<>();
+        ArrayList<RouteFilterEntity> routeList = new ArrayList<>();
+        ArrayList<String> routeIds = new ArrayList<>();
         if (restaurantEntity.getRouteList() != null && restaurantEntity.getRouteList().size() > 0) {
             for (RouteFilterEntity bean : restaurantEntity.getRouteList()) {
                 if (Utils.isYes(bean.getChoose())) {
