@@ -53,7 +53,7 @@ public class DeliveryReceiptPrintEntity extends BaseEntity<DeliveryReceiptPrintE
      * The Bitmap is held by reference and not copied; a caller that recycles it leaves this entity
      * holding an unusable image.
      */
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
     /**
      * resWjjePrice has a getter but no setter, so within this class it stays 0.0 unless set by
      * reflection or by code outside it.
