@@ -1,11 +1,12 @@
 package com.renvolix.market.mvp.my.restaurant.entity;
 
 /**
- * One option of a single-choice filter: the id sent for it and the label shown.
+ * One option of a single-choice filter: the id sent for it, the label shown, and whether it is picked.
  */
 public class NewSingleFilterOptionEntity {
     private String id;
     private String name;
+    private boolean check;
 
     public NewSingleFilterOptionEntity(String id, String name) {
         this.id = id;
@@ -18,5 +19,13 @@ public class NewSingleFilterOptionEntity {
 
     public String getName() {
         return name;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
     }
 }

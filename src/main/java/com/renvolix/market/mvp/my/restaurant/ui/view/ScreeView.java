@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.renvolix.common.http.entity.BaseFilterOptionEntity;
 import com.renvolix.market.R;
+import com.renvolix.market.mvp.my.reportForm.entity.RestCategoryEntity;
 import com.renvolix.market.mvp.my.restaurant.entity.RestScreeEntity;
 
 import org.simple.eventbus.EventBus;
@@ -39,38 +40,47 @@ public class ScreeView {
     }
 
     public void setRouteList(List<? extends BaseFilterOptionEntity> list) {
-        fill(mRouteBox, list, mEntity.getRouteId(), 0);
+        fill(mRouteBox, list, mEntity.getRouteId(), true);
     }
 
-    public void setCategory(List<? extends BaseFilterOptionEntity> list) {
-        fill(mCategoryBox, list, mEntity.getCategoryId(), 1);
+    public void setCategory(List<RestCategoryEntity> list) {
+        mCategoryBox.removeAllViews();
+        for (final RestCategoryEntity category : list) {
+            addOption(mCategoryBox, category.getName(), category.getRcId() == mEntity.getCategoryId(),
+                    () -> mEntity.setCategoryId(category.getRcId()));
+        }
     }
 
     public void setSettlementTypeList(List<? extends BaseFilterOptionEntity> list) {
-        fill(mSettTypeBox, list, mEntity.getSettType(), 2);
+        fill(mSettTypeBox, list, mEntity.getSettType(), false);
     }
 
-    private void fill(final LinearLayout box, List<? extends BaseFilterOptionEntity> list, int selected, final int group) {
+    private void fill(LinearLayout box, List<? extends BaseFilterOptionEntity> list, int selected, boolean route) {
         box.removeAllViews();
         for (final BaseFilterOptionEntity option : list) {
-            TextView item = new TextView(mContext);
-            item.setText(option.getCheckName());
-            item.setPadding(20, 10, 20, 10);
-            item.setSelected(option.getCheckId() == selected);
-            item.setOnClickListener(v -> {
-                for (int i = 0; i < box.getChildCount(); i++) {
-                    box.getChildAt(i).setSelected(box.getChildAt(i) == v);
-                }
-                if (group == 0) {
+            addOption(box, option.getCheckName(), option.getCheckId() == selected, () -> {
+                if (route) {
                     mEntity.setRouteId(option.getCheckId());
-                } else if (group == 1) {
-                    mEntity.setCategoryId(option.getCheckId());
                 } else {
                     mEntity.setSettType(option.getCheckId());
                 }
             });
-            box.addView(item);
         }
+    }
+
+    /** One option of a row; picking it unpicks the others of that row. */
+    private void addOption(final LinearLayout box, String name, boolean selected, final Runnable pick) {
+        TextView item = new TextView(mContext);
+        item.setText(name);
+        item.setPadding(20, 10, 20, 10);
+        item.setSelected(selected);
+        item.setOnClickListener(v -> {
+            for (int i = 0; i < box.getChildCount(); i++) {
+                box.getChildAt(i).setSelected(box.getChildAt(i) == v);
+            }
+            pick.run();
+        });
+        box.addView(item);
     }
 
     public interface CheckListener {
