@@ -14,6 +14,14 @@ public class DirectorFilterListEntity implements Serializable {
     private boolean SKRCheck;
     private boolean CJRCheck;
 
+    public DirectorFilterListEntity() {
+    }
+
+    public DirectorFilterListEntity(String id, String userName) {
+        this.id = id;
+        this.userName = userName;
+    }
+
     public String getId() {
         return id;
     }
