@@ -37,6 +37,16 @@ explode() {
   if [ ! -f "$dir/.exploded" ] || [ "$aar" -nt "$dir/.exploded" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     (cd "$dir" && unzip -q -o "$aar")
+    case "$(basename "$aar")" in
+      refresh-layout-*|refresh-header-*|refresh-footer-*)
+        # pre-AndroidX classes (see tools/Jetify.java): point them at AndroidX
+        local asm
+        asm="$(ls "$HOME"/.m2/repository/org/ow2/asm/asm/*/asm-*.jar | sort -V | tail -1)"
+        asm="$asm:$(ls "$HOME"/.m2/repository/org/ow2/asm/asm-commons/*/asm-commons-*.jar | sort -V | tail -1)"
+        java -cp "$asm" "$(dirname "$0")/Jetify.java" "$dir/classes.jar" "$dir/classes-jetified.jar"
+        mv "$dir/classes-jetified.jar" "$dir/classes.jar"
+        ;;
+    esac
     if [ -d "$dir/res" ]; then
       # aapt v1 cannot read some things that AAPT2-era AARs contain:
       #  - <id name="x"/> in values         -> <item type="id" name="x"/>
