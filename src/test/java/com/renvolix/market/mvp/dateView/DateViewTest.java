@@ -1,23 +1,20 @@
 package com.renvolix.market.mvp.dateView;
 
+import static com.renvolix.market.mvp.TablewareScreens.click;
+import static com.renvolix.market.mvp.TablewareScreens.scrollOne;
+import static com.renvolix.market.mvp.TablewareScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.renvolix.market.R;
-import com.renvolix.market.view.date.DatePickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,29 +23,10 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class DateViewTest {
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
-    }
-
-    private static Intent select(Activity activity) {
+    static Intent select(Activity activity) {
         click(activity.findViewById(R.id.tv_select));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         return shadowOf(activity).getResultIntent();
-    }
-
-    /** ButterKnife ignores a click until the main looper has run after the previous one. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Drags a wheel up by one item, as a finger would, so the next value is chosen. */
-    private static void scrollOne(DatePickerView picker) {
-        float item = picker.getHeight() / 5f;
-        long t = SystemClock.uptimeMillis();
-        picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 2 * item, 0));
-        picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0, item * 0.9f, 0));
-        picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, item * 0.9f, 0));
     }
 
     @Test
