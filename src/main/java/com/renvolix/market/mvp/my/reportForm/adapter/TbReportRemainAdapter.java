@@ -1,0 +1,78 @@
+package com.renvolix.market.mvp.my.reportForm.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvolix.market.R;
+import com.renvolix.market.mvp.my.reportForm.entity.TbReportRemainEntity;
+
+import java.util.List;
+
+/**
+ * 餐具余量报表 右侧各数量列
+ */
+public class TbReportRemainAdapter extends RecyclerView.Adapter<TbReportRemainAdapter.ItemViewHolder> {
+
+    private Context mContext;
+    private List<TbReportRemainEntity> mList;
+    private OnItemClickListener mListener;
+
+    public interface OnItemClickListener {
+        void onClick(int position);
+    }
+
+    public TbReportRemainAdapter(Context context, List<TbReportRemainEntity> list, OnItemClickListener listener) {
+        mContext = context;
+        mList = list;
+        mListener = listener;
+    }
+
+    public void setData(List<TbReportRemainEntity> list) {
+        mList = list;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_tb_remain_right, parent, false));
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList == null ? 0 : mList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        TbReportRemainEntity entity = mList.get(position);
+        holder.columns[0].setText(String.valueOf(entity.getHaveTbNum()));
+        holder.columns[1].setText(String.valueOf(entity.getActualCountNum()));
+        holder.columns[2].setText(String.valueOf(entity.getDifference()));
+        holder.columns[3].setText(String.valueOf(entity.getPresentNum()));
+        holder.columns[4].setText(String.valueOf(entity.getTwRecoveryNum()));
+        holder.columns[5].setText(String.valueOf(entity.getBackCountNum()));
+        holder.columns[6].setText(String.valueOf(entity.getBackZCountNum()));
+        holder.itemView.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onClick(holder.getAdapterPosition());
+            }
+        });
+    }
+
+    static class ItemViewHolder extends RecyclerView.ViewHolder {
+        TextView[] columns = new TextView[7];
+
+        ItemViewHolder(View itemView) {
+            super(itemView);
+            int[] ids = {R.id.tv_col1, R.id.tv_col2, R.id.tv_col3, R.id.tv_col4, R.id.tv_col5, R.id.tv_col6, R.id.tv_col7};
+            for (int i = 0; i < ids.length; i++) {
+                columns[i] = itemView.findViewById(ids[i]);
+            }
+        }
+    }
+}
