@@ -18,7 +18,7 @@ import com.renvolix.market.base.BaseActivity;
 import com.renvolix.market.mvp.dateView.TimeSlotActivity;
 import com.renvolix.market.mvp.dateView.TimeUtil;
 import com.renvolix.market.mvp.my.report.adapter.ReceivableReportAdapter;
-import com.renvolix.market.mvp.my.reportForm.adapter.ReceivableRestLeftReportAdapter;
+import com.renvolix.market.mvp.my.report.adapter.ReceivableRestLeftReportAdapter;
 import com.renvolix.market.mvp.my.report.contract.ReceivableReportContract;
 import com.renvolix.market.mvp.my.report.di.component.DaggerReceivableReportComponent;
 import com.renvolix.market.mvp.my.report.di.module.ReceivableReportModule;
