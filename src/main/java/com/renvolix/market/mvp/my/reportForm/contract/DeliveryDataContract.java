@@ -12,6 +12,8 @@ import java.util.List;
 
 public interface DeliveryDataContract {
     interface View extends IView {
+        void onErrorNoAuth(String msg);
+
         void getDeliveryDate(boolean tag, List<DeliveryDateEntity> data);
 
         void getDeliveryReport(boolean tag, List<DeliveryReportEntity> result);

@@ -13,6 +13,8 @@ import okhttp3.RequestBody;
 
 public interface ReceivableReportContract {
     interface View extends IView {
+        void onErrorNoAuth(String msg);
+
         void getReceivableDate(boolean success, YSHZDateEntity resultEntity);
 
         void getReceivableReport(boolean isSuccess, ReceivableReportSumEntity result);
