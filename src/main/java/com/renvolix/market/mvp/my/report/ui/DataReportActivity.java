@@ -13,9 +13,9 @@ import com.renvolix.market.base.BaseActivity;
  */
 public class DataReportActivity extends BaseActivity {
 
-    private static final String[] NAMES = {"配送预警", "餐厅预警", "餐厅余额报表", "已发货代收款", "餐具类型报表"};
+    private static final String[] NAMES = {"配送预警", "餐厅预警", "餐厅余额报表", "已发货代收款", "餐具类型报表", "应收报表"};
     private static final Class<?>[] SCREENS = {DelWarnReportActivity.class, RestWarnReportActivity.class,
-            RestRestoreActivity.class, DeliveryNoPayReportActivity.class, TbTypeReportActivity.class};
+            RestRestoreActivity.class, DeliveryNoPayReportActivity.class, TbTypeReportActivity.class, ReceivableReportActivity.class};
 
     @Override
     protected void createView(Bundle savedInstanceState) {
