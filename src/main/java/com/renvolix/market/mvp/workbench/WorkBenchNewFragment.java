@@ -23,7 +23,7 @@ import com.renvolix.market.mvp.my.reportForm.ui.FundReportListActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestListActivity;
 import com.renvolix.market.mvp.my.route.ui.activity.RouteListActivity;
 import com.renvolix.market.mvp.my.setting.company.ui.activity.CompanyDetailActivity;
-import com.renvolix.market.mvp.my.setting.company.ui.activity.CompanyTbListActivity;
+import com.renvolix.market.mvp.my.setting.company.ui.activity.CompanyTbList2Activity;
 import com.renvolix.market.mvp.my.setting.ui.activity.NoTitleWebViewActivity;
 import com.renvolix.market.mvp.my.settlement.ui.activity.ReceiptManageActivity;
 import com.renvolix.market.mvp.my.ui.activity.DeliveryMapActivity;
@@ -259,7 +259,7 @@ public class WorkBenchNewFragment extends BaseLazyFragment<WorkBenchPresenter> i
                 mContext.startActivity(intent);
                 break;
             case R.id.ll_hp://货品
-                startActivity(new Intent(mContext, CompanyTbListActivity.class));
+                startActivity(new Intent(mContext, CompanyTbList2Activity.class));
                 break;
             case R.id.ll_psybb://配送员报表
                 startActivity(new Intent(mContext, DeliveryerReportActivity.class));

@@ -112,7 +112,7 @@ public class LoginInputSmsActivity extends BaseActivity<LoginPresenter> implemen
      * Keeps the login that every later request and the welcome screen read, then opens the home
      * screen in a new task so back cannot return to the login screens.
      */
-    static void saveLogin(Context context, String phone, LoginUserInfoEntity entity) {
+    public static void saveLogin(Context context, String phone, LoginUserInfoEntity entity) {
         SpUtil.put(Constant.USER_TOKEN, entity.getToken());
         SpUtil.put(Constant.USER_TOKEN_EXPIRETIME, entity.getExpireTime());
         SpUtil.put(Constant.USER_ALIAS, entity.getAlias());
