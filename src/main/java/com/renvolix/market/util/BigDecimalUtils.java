@@ -34,7 +34,7 @@ public class BigDecimalUtils {
         return of(v1).add(of(v2)).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
-    public static String addReal(String v1, double v2) {
+    public static String addReal(String v1, String v2) {
         return of(v1).add(of(v2)).toPlainString();
     }
 

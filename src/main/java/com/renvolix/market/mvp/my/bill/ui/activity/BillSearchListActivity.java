@@ -18,7 +18,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.renvolix.market.R;
 import com.renvolix.market.base.BaseActivity;
 import com.renvolix.market.mvp.my.bill.adapter.BillListAdapter;
-import com.renvolix.market.mvp.my.bill.adapter.DefineBAGRefreshView;
+import com.renvolix.market.util.DefineBAGRefreshWithLoadView;
 import com.renvolix.market.mvp.my.bill.contract.BillContract;
 import com.renvolix.market.mvp.my.bill.di.component.DaggerBillComponent;
 import com.renvolix.market.mvp.my.bill.di.module.BillModule;
@@ -55,7 +55,7 @@ public class BillSearchListActivity extends BaseActivity<BillPresenter> implemen
   private int pageSize = 3;//每页数量
   private int operate = 0;//操作类别,0刷新，1加载更多
 
-  DefineBAGRefreshView mDefinRefreshView;
+  DefineBAGRefreshWithLoadView mDefinRefreshView;
 
   @Override
   protected void createView(Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class BillSearchListActivity extends BaseActivity<BillPresenter> implemen
   }
 
   private void setBgaRefreshLayout(){
-    mDefinRefreshView = new DefineBAGRefreshView(mContext, true, true);
+    mDefinRefreshView = new DefineBAGRefreshWithLoadView(mContext, true, true);
     mRefreshLayout.setRefreshViewHolder(mDefinRefreshView);
   }
 
