@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 
 /** 商品分类: first-level list, second-level list with delete, and editing one tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +43,7 @@ public class GoodsTabTest {
             assertNotNull(Screens.text(second.getWindow().getDecorView(), "水果"));
 
             second.findViewById(R.id.ll_delete).performClick();
-            ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.id_sure).performClick();
+            Screens.confirmPopup();
             Screens.idleUntil(() -> Screens.text(second.getWindow().getDecorView(), "苹果") == null);
             assertTrue(backend.lastRequest("DELETE api/mall/tab/delete").body.contains("\"tabId\":9"));
             assertNull(Screens.text(second.getWindow().getDecorView(), "苹果"));

@@ -33,16 +33,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 
-    private static Intent open(Class<? extends Activity> screen, int row, Class<?> target) {
+    private static Intent open(Class<? extends Activity> screen, int row, Class<?> target) throws Exception {
         Activity a = Robolectric.buildActivity(screen).setup().get();
         a.findViewById(row).performClick();
+        Screens.idleUntil(() -> true);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(target.getName(), next.getComponent().getClassName());
         return next;
     }
 
     @Test
-    public void reportMenusOpenTheirReports() {
+    public void reportMenusOpenTheirReports() throws Exception {
+        Screens.enableClicks();
         open(FinanceReportActivity.class, R.id.ll_yishz, PaymentSummaryListActivity.class);
         assertEquals(1, open(DeliveryerReportActivity.class, R.id.ll_rbb, DeliveryDataActivity.class).getIntExtra("isDay", -1));
         open(RestaurantReportActivity.class, R.id.ll_dcbb, RestStoreReportListActivity.class);

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 
 /** 门店订单: the list with its sums and state tabs, and one order's detail with its cancel. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +65,7 @@ public class RestOrderTest {
             assertTrue(backend.lastRequest("GET api/iteration/v23/tborder/detail").query.contains("toId=7"));
 
             a.findViewById(R.id.tv_cancel).performClick();
-            ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.id_sure).performClick();
+            Screens.confirmPopup();
             Screens.idleUntil(() -> backend.lastRequest("PUT api/iteration/v23/tborder/cancel") != null);
             assertTrue(backend.lastRequest("PUT api/iteration/v23/tborder/cancel").body.contains("7"));
         } finally {

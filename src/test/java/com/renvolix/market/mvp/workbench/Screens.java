@@ -8,8 +8,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renvolix.backend.BackendServer;
+import com.renvolix.market.R;
 
-import java.io.IOException;
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.StringReader;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -20,10 +22,21 @@ final class Screens {
     }
 
     /** Starts the backend stand-in; keys are "METHOD path" as in its data files, quotes written '. */
-    static BackendServer backend(String json) throws IOException {
+    static BackendServer backend(String json) throws Exception {
+        enableClicks();
         BackendServer server = new BackendServer(new StringReader(json.replace('\'', '"')));
         server.start(BackendServer.PORT);
         return server;
+    }
+
+    /**
+     * ButterKnife drops a click while its static flag waits for a main-looper task; a test that
+     * ends right after a click leaves that task unrun, so each test starts with clicks enabled.
+     */
+    static void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds (the Rx answers come from an io thread). */
@@ -33,6 +46,12 @@ final class Screens {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Taps the sure button of the last ConfirmPopupWindow shown. */
+    static void confirmPopup() {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.id_sure).performClick();
     }
 
     /** The first shown TextView whose text equals the given text, or null. */

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 
 /** 商城订单: the status tabs with the first tab's orders and accepting one, and one order's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +37,7 @@ public class ShopOrderTest {
             assertTrue(backend.lastRequest("GET api/mall/order/list").query.contains("state=100"));
 
             a.findViewById(R.id.tv_jiedan).performClick();
-            ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.id_sure).performClick();
+            Screens.confirmPopup();
             Screens.idleUntil(() -> backend.lastRequest("PUT api/mall/order/acceptOrReject") != null);
             assertTrue(backend.lastRequest("PUT api/mall/order/acceptOrReject").body.contains("11"));
         } finally {
