@@ -1,0 +1,57 @@
+package com.renvolix.market.mvp.backMoney;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvolix.market.R;
+import com.renvolix.market.mvp.backMoney.entity.collection.GetSettleInfoParam;
+import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.CollectionMoneyConfirmActivity;
+import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.RefundConfirmActivity;
+import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.RestaurantDetailsCollectionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** One restaurant's orders awaiting collection: choosing them leads to collecting, or refunding when they owe back. */
+@RunWith(RobolectricTestRunner.class)
+public class RestaurantCollectionTest extends BackendTest {
+
+    @Test
+    public void selectedOrdersGoToCollectionOrRefundBySign() throws Exception {
+        serve("{'api/v152/kssk/dsk/res/orders':{'orderList':{'resId':5,'resName':'一号餐厅','resSettType':1,'orderList':["
+                + "{'orderId':11,'orderType':2,'waitPayPrice':60,'allPrice':60},"
+                + "{'orderId':12,'orderType':1,'waitPayPrice':-80,'allPrice':-80}]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RestaurantDetailsCollectionActivity.class)
+                .putExtra("resId", 5).putExtra("resName", "一号餐厅");
+        Activity a = Robolectric.buildActivity(RestaurantDetailsCollectionActivity.class, intent).setup().get();
+        idle();
+        assertTrue(backend.lastRequest("api/v152/kssk/dsk/res/orders").query.contains("resId=5"));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals("60.00", ((TextView) a.findViewById(R.id.tv_select_sum)).getText().toString());
+
+        a.findViewById(R.id.tv_next).performClick();
+        Intent collect = shadowOf(a).getNextStartedActivity();
+        assertEquals(CollectionMoneyConfirmActivity.class.getName(), collect.getComponent().getClassName());
+        GetSettleInfoParam param = (GetSettleInfoParam) collect.getSerializableExtra("getSettleInfoParam");
+        assertEquals(1, param.getOrderList().size());
+        assertEquals(11, param.getOrderList().get(0).getOrderId());
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals("-20.00", ((TextView) a.findViewById(R.id.tv_select_sum)).getText().toString());
+        a.findViewById(R.id.tv_next).performClick();
+        assertEquals(RefundConfirmActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
