@@ -28,6 +28,21 @@ public abstract class SectionedRecyclerViewAdapter<H extends RecyclerView.ViewHo
             public void onChanged() {
                 setupIndices();
             }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                setupIndices();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                setupIndices();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                setupIndices();
+            }
         });
     }
 
@@ -71,6 +86,19 @@ public abstract class SectionedRecyclerViewAdapter<H extends RecyclerView.ViewHo
     public boolean isSectionFooterPosition(int position) {
         getItemCount();
         return positionWithinSection[position] == TYPE_SECTION_FOOTER;
+    }
+
+    /**
+     * 第 section 组组头的位置
+     */
+    public int getIndexOfSection(int section) {
+        getItemCount();
+        for (int i = 0; i < count; i++) {
+            if (sectionForPosition[i] == section && positionWithinSection[i] == TYPE_SECTION_HEADER) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     @Override
