@@ -22,7 +22,6 @@ import com.renvolix.market.mvp.my.report.di.module.RestWarnReportModule;
 import com.renvolix.market.mvp.my.report.entity.RestWarnEntity;
 import com.renvolix.market.mvp.my.report.entity.RestWarnReportEntity;
 import com.renvolix.market.mvp.my.report.presenter.RestWarnReportPresenter;
-import com.renvolix.market.mvp.my.reportForm.ui.ReportSearchActivity;
 import com.renvolix.market.view.UniversalLoadingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -31,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * 餐厅预警报表: 左列餐厅名与右侧明细共用一个列表并同步滚动; 搜索与筛选页返回后重新查询
+ * 餐厅预警报表: 左列餐厅名与右侧明细共用一个列表并同步滚动; 筛选页返回后重新查询
  */
 public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter> implements RestWarnReportContract.View {
 
@@ -43,18 +42,14 @@ public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter
     SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.loadingView)
     UniversalLoadingView mLoadingView;
-    @BindView(R.id.id_tv_right)
-    ImageView mImg1;
     @BindView(R.id.id_tv_right1)
     ImageView mImg2;
 
     private static final int REQUEST_CODE_FILTER = 1001;
-    private static final int REQUEST_CODE_NAME = 1002;
     private List<RestWarnReportEntity> mList = new ArrayList<>();
     private RestWarnReportAdapter mAdapter;
     private RestWarnLeftReportAdapter mLeftAdapter;
     private Bundle mFilter = new Bundle();
-    private String resName;
     private Integer type, statusId, sortby, orderby;
 
     @Override
@@ -70,8 +65,6 @@ public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter
                 .build()
                 .inject(this);
         setImgHeaterTitle("餐厅预警");
-        mImg1.setVisibility(View.VISIBLE);
-        mImg1.setImageResource(R.mipmap.png_search);
         mImg2.setVisibility(View.VISIBLE);
         mImg2.setImageResource(R.mipmap.shaixuan);
         mAdapter = new RestWarnReportAdapter(mContext, mList, this::startRest);
@@ -112,7 +105,7 @@ public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter
         if (mLoadingView.isEmptyOrFailState() || mList.isEmpty()) {
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
         }
-        mPresenter.getRestWarnReport(type, statusId, sortby, orderby, resName);
+        mPresenter.getRestWarnReport(type, statusId, sortby, orderby, null);
     }
 
     @Override
@@ -141,21 +134,11 @@ public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter
         }
     }
 
-    @OnClick({R.id.id_tv_right, R.id.id_tv_right1})
+    @OnClick(R.id.id_tv_right1)
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.id_tv_right:
-                Intent intent = new Intent(mContext, ReportSearchActivity.class);
-                intent.putExtra("resName", resName);
-                intent.putExtra("needUpdate", true);
-                startActivityForResult(intent, REQUEST_CODE_NAME);
-                break;
-            case R.id.id_tv_right1:
-                Intent i = new Intent(this, RestWarnFilterActivity.class);
-                i.putExtras(mFilter);
-                startActivityForResult(i, REQUEST_CODE_FILTER);
-                break;
-        }
+        Intent i = new Intent(this, RestWarnFilterActivity.class);
+        i.putExtras(mFilter);
+        startActivityForResult(i, REQUEST_CODE_FILTER);
     }
 
     @Override
@@ -164,9 +147,7 @@ public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter
         if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == REQUEST_CODE_NAME) {
-            resName = data.getStringExtra("resName");
-        } else if (requestCode == REQUEST_CODE_FILTER) {
+        if (requestCode == REQUEST_CODE_FILTER) {
             mFilter = data.getExtras() == null ? new Bundle() : data.getExtras();
             int status = data.getIntExtra("reportStatus", -1);
             statusId = status == -1 ? null : status;

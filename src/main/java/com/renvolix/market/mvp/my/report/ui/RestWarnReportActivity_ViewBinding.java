@@ -20,7 +20,6 @@ import com.renvolix.market.mvp.my.report.di.module.RestWarnReportModule;
 import com.renvolix.market.mvp.my.report.entity.RestWarnEntity;
 import com.renvolix.market.mvp.my.report.entity.RestWarnReportEntity;
 import com.renvolix.market.mvp.my.report.presenter.RestWarnReportPresenter;
-import com.renvolix.market.mvp.my.reportForm.ui.ReportSearchActivity;
 import com.renvolix.market.view.UniversalLoadingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
@@ -29,8 +28,6 @@ import java.util.Locale;
 
 public class RestWarnReportActivity_ViewBinding implements Unbinder {
   private RestWarnReportActivity target;
-
-  private View view_id_tv_right;
 
   private View view_id_tv_right1;
 
@@ -41,15 +38,6 @@ public class RestWarnReportActivity_ViewBinding implements Unbinder {
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", UniversalLoadingView.class);
-    View view_id_tv_right = Utils.findRequiredView(source, R.id.id_tv_right, "field 'mImg1' and method 'onClick'");
-    target.mImg1 = Utils.castView(view_id_tv_right, R.id.id_tv_right, "field 'mImg1'", ImageView.class);
-    this.view_id_tv_right = view_id_tv_right;
-    view_id_tv_right.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
     View view_id_tv_right1 = Utils.findRequiredView(source, R.id.id_tv_right1, "field 'mImg2' and method 'onClick'");
     target.mImg2 = Utils.castView(view_id_tv_right1, R.id.id_tv_right1, "field 'mImg2'", ImageView.class);
     this.view_id_tv_right1 = view_id_tv_right1;
@@ -71,10 +59,7 @@ public class RestWarnReportActivity_ViewBinding implements Unbinder {
     target.mRecyclerView = null;
     target.smartRefreshLayout = null;
     target.mLoadingView = null;
-    target.mImg1 = null;
     target.mImg2 = null;
-    view_id_tv_right.setOnClickListener(null);
-    view_id_tv_right = null;
     view_id_tv_right1.setOnClickListener(null);
     view_id_tv_right1 = null;
   }
