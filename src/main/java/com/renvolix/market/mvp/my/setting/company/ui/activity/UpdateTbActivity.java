@@ -143,7 +143,7 @@ public class UpdateTbActivity extends BaseActivity<CompanyTbPresenter> implement
     }
     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
-        R.dimen.item_height_576px);
+        getResources().getDimensionPixelSize(R.dimen.item_height_576px));
     mEditText.setLayoutParams(params);
 
     if (length > 0) {
@@ -190,7 +190,7 @@ public class UpdateTbActivity extends BaseActivity<CompanyTbPresenter> implement
     }
     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
-        R.dimen.item_height_576px);
+        getResources().getDimensionPixelSize(R.dimen.item_height_576px));
 
     mLongEditText.setLayoutParams(params);
 
