@@ -15,7 +15,7 @@ public class BigDecimalUtilsTest {
         String sum = BigDecimalUtils.add(BigDecimalUtils.add("0.00", "12.50"), "3.25");
         assertEquals("15.75", sum);
         assertEquals(0.7, BigDecimalUtils.sub(1.0, 0.3), 0);
-        assertEquals("3.30", BigDecimalUtils.addReal("1.10", 2.2));
+        assertEquals("3.30", BigDecimalUtils.addReal("1.10", "2.2"));
     }
 
     @Test
