@@ -63,6 +63,19 @@ public abstract class SectionedRecyclerViewAdapter<H extends RecyclerView.ViewHo
         return count;
     }
 
+    /**
+     * 第 section 组的组头所在位置
+     */
+    public int getIndexOfSection(int section) {
+        getItemCount();
+        for (int i = 0; i < count; i++) {
+            if (sectionForPosition[i] == section && positionWithinSection[i] == TYPE_SECTION_HEADER) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
     public boolean isSectionHeaderPosition(int position) {
         getItemCount();
         return positionWithinSection[position] == TYPE_SECTION_HEADER;
