@@ -81,18 +81,22 @@ public class TbReportRemainDetailAdapter extends RecyclerView.Adapter<TbReportRe
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         int[] row = mRows.get(position);
         TbReportRemainEntity entity = row[1] < 0 ? mList.get(row[0]) : mList.get(row[0]).getSubData().get(row[1]);
-        holder.columns[0].setText(String.valueOf(entity.getHaveTbNum()));
-        holder.columns[1].setText(String.valueOf(entity.getActualCountNum()));
-        holder.columns[2].setText(String.valueOf(entity.getDifference()));
-        holder.columns[3].setText(String.valueOf(entity.getPresentNum()));
-        holder.columns[4].setText(String.valueOf(entity.getTwRecoveryNum()));
-        holder.columns[5].setText(String.valueOf(entity.getBackCountNum()));
-        holder.columns[6].setText(String.valueOf(entity.getBackZCountNum()));
+        holder.columns[0].setText(num(entity.getHaveTbNum()));
+        holder.columns[1].setText(num(entity.getActualCountNum()));
+        holder.columns[2].setText(num(entity.getDifference()));
+        holder.columns[3].setText(num(entity.getPresentNum()));
+        holder.columns[4].setText(num(entity.getTwRecoveryNum()));
+        holder.columns[5].setText(num(entity.getBackCountNum()));
+        holder.columns[6].setText(num(entity.getBackZCountNum()));
         holder.itemView.setOnClickListener(row[1] >= 0 ? null : v -> {
             if (mListener != null) {
                 mListener.onClick(row[0]);
             }
         });
+    }
+
+    private static String num(Integer value) {
+        return value == null ? "0" : String.valueOf(value);
     }
 
     static class ItemViewHolder extends RecyclerView.ViewHolder {
