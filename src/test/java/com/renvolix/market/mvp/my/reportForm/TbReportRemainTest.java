@@ -44,7 +44,7 @@ public class TbReportRemainTest {
             assertNotNull(text(a.getWindow().getDecorView(), "一号店"));
             assertEquals("2(3)", ((TextView) a.findViewById(R.id.id_tv_total_number7)).getText().toString());
 
-            text(a.getWindow().getDecorView(), "一号店").performClick();
+            ((View) text(a.getWindow().getDecorView(), "一号店").getParent()).performClick();
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(TbReportRemainDetailActivity.class.getName(), next.getComponent().getClassName());
         } finally {
