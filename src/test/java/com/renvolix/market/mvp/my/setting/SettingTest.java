@@ -90,7 +90,8 @@ public class SettingTest {
         backend("{'GET api/ucenter/auth/state': {'authCompany': 10, 'authUser': 0},"
                 + " 'GET api/ucenter/auth/company': {'accountName': '某某餐具公司', 'corporateAccount': '6222000011112222'}}");
         Activity a = Robolectric.buildActivity(AuthTypeActivity.class).setup().get();
-        idleUntil(() -> backend.lastRequest("GET api/ucenter/auth/state") != null);
+        idleUntil(() -> text(a.getWindow().getDecorView(), "已认证") != null);
+        assertEquals("已认证", ((TextView) a.findViewById(R.id.id_tv_company_auth)).getText().toString());
         a.findViewById(R.id.id_auth_company).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AuthCompanyDetailActivity.class.getName(), next.getComponent().getClassName());
