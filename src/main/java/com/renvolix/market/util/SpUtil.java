@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.renvolix.market.config.MyApplication;
+import com.renvolix.market.mvp.my.ui.activity.aichat.Message;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -59,6 +63,13 @@ public class SpUtil {
     /** Keeps the AI chat's messages (as JSON) for the next visit. */
     public static void saveList(List<?> messages) {
         put(AI_CHAT, new Gson().toJson(messages));
+    }
+
+    /** The AI chat's saved messages, an empty list when none are saved. */
+    public static List<Message> getAIChatList() {
+        List<Message> list = new Gson().fromJson(getString(AI_CHAT, "[]"), new TypeToken<List<Message>>() {
+        }.getType());
+        return list == null ? new ArrayList<>() : list;
     }
 
     public static void removeAIChat() {

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.my.entity.DeliveryDataListEntity;
-import com.renvolix.market.mvp.my.ui.activity.DeliveryDataDetailActivity;
+import com.renvolix.market.mvp.my.reportForm.ui.DeliveryDataDetailActivity;
 import com.renvolix.market.util.ImageViewPlus;
 import com.renvolix.market.util.Utils;
 

@@ -3,7 +3,7 @@ package com.renvolix.market.mvp.my.di.component;
 import com.renvolix.market.di.component.AppComponent;
 import com.renvolix.market.di.scope.ActivityScope;
 import com.renvolix.market.mvp.my.di.module.DeliveryDataDetailModule;
-import com.renvolix.market.mvp.my.ui.activity.DeliveryDataDetailActivity;
+import com.renvolix.market.mvp.my.reportForm.ui.DeliveryDataDetailActivity;
 
 import dagger.Component;
 

@@ -61,7 +61,7 @@ public interface MessageContract {
         /**
          * 获取资源需求消息详情列表
          */
-        Observable<BaseEntity<ResMessageDetailsEntity>> getResMsgDetialsList(int requestId, int pageNumber, int pageSize, String type);
+        Observable<BaseEntity<ResMessageDetailsEntity>> getResMsgDetialsList(int currPage, int pageSize, int resId, String resName);
 
         /**
          * 发送需求信息

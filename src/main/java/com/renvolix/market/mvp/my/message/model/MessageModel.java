@@ -47,8 +47,8 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<ResMessageDetailsEntity>> getResMsgDetialsList(int id, int page, int pageSize, String createTime) {
-        return mRetrofit.create(ApiService.class).getResMsgDetialsList(id, page, pageSize, createTime).compose(RxSchedulers.ioMain());
+    public Observable<BaseEntity<ResMessageDetailsEntity>> getResMsgDetialsList(int currPage, int pageSize, int resId, String resName) {
+        return mRetrofit.create(ApiService.class).getResMsgDetialsList(currPage, pageSize, resId, resName).compose(RxSchedulers.ioMain());
     }
 
     /**

@@ -86,8 +86,8 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
      * The flag tells the view whether the entity can be used; on failure it is null.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    public void getResMsgDetialsList(int id, int page, int pageSize, String createTime) {
-        model.getResMsgDetialsList(id, page, pageSize, createTime).
+    public void getResMsgDetialsList(int currPage, int pageSize, int resId, String resName) {
+        model.getResMsgDetialsList(currPage, pageSize, resId, resName).
                 subscribe(new BaseObserver<ResMessageDetailsEntity>() {
                     @Override
                     protected void onHandleSuccess(ResMessageDetailsEntity resMessageList) {
