@@ -101,19 +101,6 @@ public abstract class SectionedRecyclerViewAdapter<H extends RecyclerView.ViewHo
         return positionWithinSection[position] == TYPE_SECTION_FOOTER;
     }
 
-    /**
-     * 第 section 组组头的位置
-     */
-    public int getIndexOfSection(int section) {
-        getItemCount();
-        for (int i = 0; i < count; i++) {
-            if (sectionForPosition[i] == section && positionWithinSection[i] == TYPE_SECTION_HEADER) {
-                return i;
-            }
-        }
-        return 0;
-    }
-
     @Override
     public int getItemViewType(int position) {
         getItemCount();
