@@ -21,7 +21,7 @@ import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.Utils;
 
 /**
- * 输入短信验证码。"type" 0：校验当前手机号后去设置新密码；"type" 1：用旧号验证码 "oldSms"
+ * 输入短信验证码。"type" 0：校验当前手机号的验证码后带着它去设置新密码；"type" 1：用旧号验证码 "oldSms"
  * 和新号验证码更换手机号。
  */
 public class AccountInputSmsActivity extends BaseActivity<AccountInfoPresenter> implements AccountInfoContract.View {
@@ -37,6 +37,7 @@ public class AccountInputSmsActivity extends BaseActivity<AccountInfoPresenter> 
     private int type;
     private String phone;
     private String oldSms;
+    private String sms;
 
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -73,6 +74,7 @@ public class AccountInputSmsActivity extends BaseActivity<AccountInfoPresenter> 
                     entity.setNewSms(code);
                     mPresenter.disinfectionPhone(Utils.entityToRequestBody(entity));
                 } else {
+                    sms = code;
                     mPresenter.checkSms(code);
                 }
                 break;
@@ -98,7 +100,7 @@ public class AccountInputSmsActivity extends BaseActivity<AccountInfoPresenter> 
             startActivity(intent);
         } else {
             Intent intent = new Intent(mContext, AccountResetPwdActivity.class);
-            intent.putExtra("phone", phone);
+            intent.putExtra("sms", sms);
             startActivity(intent);
         }
         finish();

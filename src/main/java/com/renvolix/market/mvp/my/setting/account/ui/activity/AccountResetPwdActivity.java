@@ -17,7 +17,7 @@ import com.renvolix.market.mvp.my.setting.account.presenter.AccountInfoPresenter
 import com.renvolix.market.util.ToastUtils;
 
 /**
- * 设置新密码：手机号校验通过后输入 6-16 位新密码提交，成功后显示完成提示。
+ * 设置新密码：用校验过的验证码 "sms" 和 6-16 位新密码提交，成功后关闭。
  */
 public class AccountResetPwdActivity extends BaseActivity<AccountInfoPresenter> implements AccountInfoContract.View {
     EditText mEtPwd;
@@ -27,7 +27,7 @@ public class AccountResetPwdActivity extends BaseActivity<AccountInfoPresenter> 
     TextView mTvCompleteNotice;
     View mEditView1;
 
-    private String phone;
+    private String sms;
 
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class AccountResetPwdActivity extends BaseActivity<AccountInfoPresenter> 
     protected void initData() {
         DaggerAccountInfoComponent.builder().appComponent(appComponent)
                 .accountInfoModule(new AccountInfoModule(this)).build().inject(this);
-        phone = getIntent().getStringExtra("phone");
+        sms = getIntent().getStringExtra("sms");
         setHeaterTitle(getString(R.string.account_reset_pwd));
         mTvCompleteNotice.setVisibility(View.GONE);
     }
@@ -51,7 +51,7 @@ public class AccountResetPwdActivity extends BaseActivity<AccountInfoPresenter> 
                 ToastUtils.toastMessage(mContext, getString(R.string.account_pwd_notice));
                 return;
             }
-            mPresenter.disinfectionPassword(phone, pwd);
+            mPresenter.disinfectionPassword(sms, pwd);
         }
     }
 
