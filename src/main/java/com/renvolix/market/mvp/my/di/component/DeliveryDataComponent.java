@@ -3,7 +3,7 @@ package com.renvolix.market.mvp.my.di.component;
 import com.renvolix.market.di.component.AppComponent;
 import com.renvolix.market.di.scope.ActivityScope;
 import com.renvolix.market.mvp.my.di.module.DeliveryDataModule;
-import com.renvolix.market.mvp.my.ui.activity.DeliveryDataListActivity;
+import com.renvolix.market.mvp.my.reportForm.ui.DeliveryDataActivity;
 
 import dagger.Component;
 
@@ -17,6 +17,6 @@ public interface DeliveryDataComponent {
     /**
      * The activity must match this exact type for injection.
      */
-    void inject(DeliveryDataListActivity activity);
+    void inject(DeliveryDataActivity activity);
 
 }
