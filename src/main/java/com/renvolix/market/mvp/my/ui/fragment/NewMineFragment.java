@@ -103,7 +103,7 @@ public class NewMineFragment extends BaseLazyFragment<MyPresenter> implements My
                     IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), "WECHAT_APP_ID_PLACEHOLDER");
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = bean.getHrefTarget(); // 小程序原始id
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
                     api.sendReq(req);
                 }else{
                     String url=bean.getHrefTarget()+"?token="+SpUtil.getString(Constant.USER_TOKEN,"");
@@ -237,7 +237,7 @@ public class NewMineFragment extends BaseLazyFragment<MyPresenter> implements My
                 IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), "WECHAT_APP_ID_PLACEHOLDER");
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "gh_market_placeholder"; // 小程序原始id
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
                 api.sendReq(req);
                 break;
             }
@@ -245,7 +245,7 @@ public class NewMineFragment extends BaseLazyFragment<MyPresenter> implements My
                 IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), "WECHAT_APP_ID_PLACEHOLDER");
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "gh_cxxt_placeholder"; // 小程序原始id
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
                 api.sendReq(req);
                 break;
             }
