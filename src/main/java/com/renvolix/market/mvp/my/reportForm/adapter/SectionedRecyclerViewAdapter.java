@@ -78,18 +78,8 @@ public abstract class SectionedRecyclerViewAdapter<H extends RecyclerView.ViewHo
         return count;
     }
 
-    public boolean isSectionHeaderPosition(int position) {
-        getItemCount();
-        return positionWithinSection[position] == TYPE_SECTION_HEADER;
-    }
-
-    public boolean isSectionFooterPosition(int position) {
-        getItemCount();
-        return positionWithinSection[position] == TYPE_SECTION_FOOTER;
-    }
-
     /**
-     * 第 section 组组头的位置
+     * 第 section 组的组头所在位置
      */
     public int getIndexOfSection(int section) {
         getItemCount();
@@ -99,6 +89,16 @@ public abstract class SectionedRecyclerViewAdapter<H extends RecyclerView.ViewHo
             }
         }
         return 0;
+    }
+
+    public boolean isSectionHeaderPosition(int position) {
+        getItemCount();
+        return positionWithinSection[position] == TYPE_SECTION_HEADER;
+    }
+
+    public boolean isSectionFooterPosition(int position) {
+        getItemCount();
+        return positionWithinSection[position] == TYPE_SECTION_FOOTER;
     }
 
     @Override
