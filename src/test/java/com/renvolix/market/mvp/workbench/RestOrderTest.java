@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renvolix.backend.BackendServer;
@@ -41,7 +42,7 @@ public class RestOrderTest {
             Screens.idleUntil(() -> backend.lastRequest("GET api/iteration/v23/tborder/list").query.contains("orderState=200"));
             assertTrue(backend.lastRequest("GET api/iteration/v23/tborder/list").query.contains("orderState=200"));
 
-            Screens.text(a.getWindow().getDecorView(), "一号店").performClick();
+            ((View) Screens.text(a.getWindow().getDecorView(), "一号店").getParent()).performClick();
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(RestOrdeDetailActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(7, next.getIntExtra("toId", 0));

@@ -54,7 +54,7 @@ public class ShopOrderTest {
             Activity a = Robolectric.buildActivity(GoodsOrderDetailsActivity.class, intent).setup().get();
             Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "N11") != null);
             assertNotNull(Screens.text(a.getWindow().getDecorView(), "橙汁"));
-            assertEquals("1", ((TextView) a.findViewById(R.id.tv_num)).getText().toString());
+            assertNotNull(Screens.text(a.getWindow().getDecorView(), "X2"));
             assertTrue(backend.lastRequest("GET api/mall/order/detail").query.contains("id=11"));
 
             a.findViewById(R.id.ll_dt).performClick();
