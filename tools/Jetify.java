@@ -17,7 +17,8 @@ import org.objectweb.asm.commons.Remapper;
 /**
  * Points a pre-AndroidX AAR's classes at the AndroidX classes the app uses (what Gradle's
  * jetifier does): refresh-layout-kernel extends android.support.v4.view.NestedScrollingParent and
- * uses the support helpers, which no package here serves, so without this it cannot load.
+ * uses the support helpers, which no package here serves, so without this it cannot load; so do
+ * bga-refreshlayout's RecyclerView, ViewPager and ViewCompat calls.
  * Usage: java -cp asm.jar:asm-commons.jar tools/Jetify.java in.jar out.jar
  */
 public class Jetify {
@@ -27,9 +28,11 @@ public class Jetify {
         MAP.put("android/support/annotation/", "androidx/annotation/");
         MAP.put("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat");
         MAP.put("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager");
+        MAP.put("android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter");
+        MAP.put("android/support/v4/app/", "androidx/fragment/app/");
         MAP.put("android/support/v4/view/", "androidx/core/view/");
         MAP.put("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView");
-        MAP.put("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView");
+        MAP.put("android/support/v7/widget/", "androidx/recyclerview/widget/");
         MAP.put("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout");
         MAP.put("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout");
     }

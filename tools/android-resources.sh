@@ -34,11 +34,12 @@ aar_list() { { tr ':' '\n' < "$1"; echo; } | sed '/^$/d'; }  # (the file has no 
 explode() {
   local aar="$1" classes="$2" dir
   dir="$AARS/$(basename "$aar" .aar)"
-  if [ ! -f "$dir/.exploded" ] || [ "$aar" -nt "$dir/.exploded" ]; then
+  if [ ! -f "$dir/.exploded" ] || [ "$aar" -nt "$dir/.exploded" ] \
+      || [ "$(dirname "$0")/Jetify.java" -nt "$dir/.exploded" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     (cd "$dir" && unzip -q -o "$aar")
     case "$(basename "$aar")" in
-      refresh-layout-*|refresh-header-*|refresh-footer-*)
+      refresh-layout-*|refresh-header-*|refresh-footer-*|bga-refreshlayout-*)
         # pre-AndroidX classes (see tools/Jetify.java): point them at AndroidX
         local asm
         asm="$(ls "$HOME"/.m2/repository/org/ow2/asm/asm/*/asm-*.jar | sort -V | tail -1)"
