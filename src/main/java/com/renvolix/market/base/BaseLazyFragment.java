@@ -2,6 +2,7 @@ package com.renvolix.market.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,6 +150,13 @@ public abstract class BaseLazyFragment<P extends IPresenter> extends QMUIFragmen
     if (mLoadingModal != null && mLoadingModal.isShowing()) {
       mLoadingModal.dismiss();
     }
+  }
+
+  /**
+   * 按键事件，返回 true 时由宿主照常处理
+   */
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    return true;
   }
 
   protected abstract void inject();

@@ -62,7 +62,7 @@ public class AddOtherTypeDialog extends Dialog {
         types.setLayoutManager(new GridLayoutManager(context, 3));
         RtPreviewAddOtherTypeAdapter adapter = new RtPreviewAddOtherTypeAdapter(context);
         adapter.setData(mAllTypes);
-        adapter.setOnItemClickListener((position, entity) -> {
+        adapter.setOnItemClickListener((RtPreviewAddOtherTypeAdapter.OnItemClickListener) (position, entity) -> {
             for (ReceipOtherTypeList type : mAllTypes) type.setSelect(type == entity);
             mChosen = entity;
             mName.setText("");

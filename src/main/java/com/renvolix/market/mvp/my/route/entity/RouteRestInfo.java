@@ -5,7 +5,7 @@ import java.io.Serializable;
 
 public class RouteRestInfo extends BaseEntity<RouteRestInfo> implements Serializable {
 
-    private int id;
+    private Integer id;
     private Integer resId;
     private String simpleName;
     private String headImg;
@@ -13,11 +13,11 @@ public class RouteRestInfo extends BaseEntity<RouteRestInfo> implements Serializ
     private boolean check;
     private boolean hasCheck;
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 
