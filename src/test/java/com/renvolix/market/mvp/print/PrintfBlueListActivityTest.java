@@ -34,6 +34,7 @@ public class PrintfBlueListActivityTest {
     public void stop() {
         backend.stop();
         PrintfManager.getInstance().disConnect("");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
