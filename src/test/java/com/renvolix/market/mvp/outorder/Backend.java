@@ -15,7 +15,14 @@ public final class Backend {
     private Backend() {
     }
 
-    public static BackendServer start(String json) throws IOException {
+    /**
+     * Also enables clicks: ButterKnife drops a click while its static flag waits for a main-looper
+     * task, and a test that ended right after a click left that task unrun.
+     */
+    public static BackendServer start(String json) throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         BackendServer server = new BackendServer(new StringReader(json));
         server.start(BackendServer.PORT);
         return server;
