@@ -7,6 +7,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ public class PrintfBlueListActivityTest {
     public void stop() {
         backend.stop();
         PrintfManager.getInstance().disConnect("");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

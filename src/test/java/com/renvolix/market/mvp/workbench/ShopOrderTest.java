@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.renvolix.backend.BackendServer;
@@ -58,6 +59,7 @@ public class ShopOrderTest {
             assertTrue(backend.lastRequest("GET api/mall/order/detail").query.contains("id=11"));
 
             a.findViewById(R.id.ll_dt).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // runs ButterKnife's re-enable of clicks for the next test
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(OrderDTListActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(11, next.getIntExtra("id", 0));
