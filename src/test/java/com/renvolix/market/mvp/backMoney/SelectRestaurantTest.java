@@ -25,7 +25,7 @@ public class SelectRestaurantTest extends BackendTest {
     @Test
     public void opensTheChosenRestaurantsCollection() throws Exception {
         serve("{'api/v151/kssk/restaurants/initials':{'initialsRestaurants':[{'initials':'Y','restaurants':"
-                + "[{'id':5,'simpleName':'一号餐厅'}]}],'count':1,'money':'60.00'},"
+                + "[{'id':5,'simpleName':'一号餐厅','labels':[]}]}],'count':1,'money':'60.00'},"
                 + "'api/v151/kssk/restaurants/nearby':{'nearbyRestaurants':[]},"
                 + "'api/v151/kssk/restaurants/initials/searchParams':[],'api/v153/res/notice/resNum':0}");
         Activity a = Robolectric.buildActivity(SelectRestaurantActivity.class,
