@@ -45,7 +45,7 @@ public class SettlementTest extends BackendTest {
 
     @Test
     public void showsTheReceiptItOpens() throws Exception {
-        serve("{'api/v153/skd/detail':{'orderSn':'SK0009','resName':'一号餐厅','allPrice':100,'skPrice':75,"
+        serve("{'api/v153/skd/detail':{'orderSn':'SK0009','skId':9,'inrepoState':1,'isFsh':0,'resId':5,'resName':'一号餐厅','allPrice':100,'skPrice':75,"
                 + "'psOrderList':[],'jsOrderList':[]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceiptDetailActivity.class).putExtra("id", 9);
         Activity a = Robolectric.buildActivity(ReceiptDetailActivity.class, intent).setup().get();
