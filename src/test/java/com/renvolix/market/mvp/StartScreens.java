@@ -10,6 +10,7 @@ import com.renvolix.backend.BackendServer;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.time.Duration;
 import java.util.function.Supplier;
 
 /**
@@ -29,7 +30,7 @@ public final class StartScreens {
     /** Idles the main looper until the supplier gives a non-null value (at most 5 s). */
     public static <T> T until(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T result = value.get();
             if (result != null) {
                 return result;
