@@ -54,7 +54,7 @@ public class MineTest {
     @Test
     public void clockInStartsFromThePickedStore() throws Exception {
         serve("{'api/v153/bd/outOrder/restaurants/initials':{'initialsRestaurants':[{'initials':'Y','restaurants':"
-                + "[{'id':5,'simpleName':'一号餐厅'}]}]},"
+                + "[{'id':5,'simpleName':'一号餐厅','labels':[]}]}]},"
                 + "'api/v153/bd/outOrder/restaurants/nearby':{'nearbyRestaurants':[]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupplementResListActivity.class);
         intent.putExtra("CLOCKIN", true);
