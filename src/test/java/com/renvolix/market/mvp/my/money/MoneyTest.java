@@ -36,14 +36,15 @@ public class MoneyTest {
     @Test
     public void settlementTabListsTheOrdersOfTheDefaultDeliveryDates() throws Exception {
         BackendServer backend = backend("{'GET api/v151/sjgl/date/default': {'psStartDate': '2026-12-01', 'psEndDate': '2026-12-14'},"
-                + " 'GET api/v151/sjgl/list': [{'id': 5, 'resName': '老王饭店', 'waitPayPrice': 12.5}],"
+                + " 'GET api/v151/sjgl/list': [{'id': 5, 'resName': '老王饭店', 'waitPayPrice': 12.5, 'state': 20, 'confirmType': 0, 'generaType': 0, 'createUserType': 1}],"
                 + " 'GET api/v151/sjgl/list/sum': {'count': 1, 'waitPayPrice': 12.5}}");
         try {
             Activity a = Robolectric.buildActivity(ReceiptManageActivity.class).setup().get();
             idleUntil(() -> shown(a, "老王饭店"));
             assertTrue(shown(a, "老王饭店"));
-            String query = backend.lastRequest("GET api/v151/sjgl/list").query;
-            assertTrue(query, query.contains("psStartDate=2026-12-01") && query.contains("psEndDate=2026-12-14"));
+            // The first tab asks with the default dates; the preloaded second tab asks without.
+            assertTrue(backend.requests().stream().anyMatch(r -> "api/v151/sjgl/list".equals(r.path)
+                    && r.query.contains("psStartDate=2026-12-01") && r.query.contains("psEndDate=2026-12-14")));
         } finally {
             backend.stop();
         }
@@ -58,7 +59,9 @@ public class MoneyTest {
             Activity a = Robolectric.buildActivity(FreezeListActivity.class).setup().get();
             idleUntil(() -> shown(a, "老王饭店"));
             assertTrue(shown(a, "老王饭店"));
-            assertTrue(backend.lastRequest("GET api/report/forms/restaurant/new/add/or/freeze/list").query.contains("searchType=1"));
+            // The first tab asks for the new stores; the preloaded second tab for the frozen ones.
+            assertTrue(backend.requests().stream().anyMatch(r -> "api/report/forms/restaurant/new/add/or/freeze/list".equals(r.path)
+                    && r.query.contains("searchType=1")));
         } finally {
             backend.stop();
         }
