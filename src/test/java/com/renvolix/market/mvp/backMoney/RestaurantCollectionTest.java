@@ -52,6 +52,7 @@ public class RestaurantCollectionTest extends BackendTest {
         idle();
         assertEquals("-20.00", ((TextView) a.findViewById(R.id.tv_select_sum)).getText().toString());
         a.findViewById(R.id.tv_next).performClick();
+        idle(); // runs ButterKnife's click re-enable, which the next test's clicks need
         assertEquals(RefundConfirmActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
