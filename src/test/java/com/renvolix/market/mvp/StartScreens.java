@@ -22,6 +22,7 @@ public final class StartScreens {
     }
 
     public static BackendServer backend(String json) throws IOException {
+        clicksEnabled();
         BackendServer server = new BackendServer(new StringReader(json));
         server.start(BackendServer.PORT);
         return server;
@@ -43,5 +44,19 @@ public final class StartScreens {
     /** The Intent of the next activity the given one starts. */
     public static Intent nextStarted(Activity activity) throws InterruptedException {
         return until(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * ButterKnife's click debounce is a static flag that a posted runnable sets again; a test that
+     * ended before its looper ran it leaves every later bound click ignored, so it is set here.
+     */
+    public static void clicksEnabled() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
