@@ -1,5 +1,7 @@
 package com.renvolix.market.mvp.backMoney;
 
+import static com.renvolix.market.mvp.Screens.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,10 +1,10 @@
 package com.renvolix.market.mvp.backTableware;
 
-import static com.renvolix.market.mvp.TablewareScreens.backend;
-import static com.renvolix.market.mvp.TablewareScreens.click;
-import static com.renvolix.market.mvp.TablewareScreens.shows;
-import static com.renvolix.market.mvp.TablewareScreens.start;
-import static com.renvolix.market.mvp.TablewareScreens.waitUntil;
+import static com.renvolix.market.mvp.Screens.backend;
+import static com.renvolix.market.mvp.Screens.click;
+import static com.renvolix.market.mvp.Screens.shows;
+import static com.renvolix.market.mvp.Screens.start;
+import static com.renvolix.market.mvp.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

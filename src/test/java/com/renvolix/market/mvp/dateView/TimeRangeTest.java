@@ -1,8 +1,8 @@
 package com.renvolix.market.mvp.dateView;
 
-import static com.renvolix.market.mvp.TablewareScreens.click;
-import static com.renvolix.market.mvp.TablewareScreens.scrollOne;
-import static com.renvolix.market.mvp.TablewareScreens.start;
+import static com.renvolix.market.mvp.Screens.click;
+import static com.renvolix.market.mvp.Screens.scrollOne;
+import static com.renvolix.market.mvp.Screens.start;
 import static com.renvolix.market.mvp.dateView.DateViewTest.select;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,7 +1,7 @@
 package com.renvolix.market.mvp.home;
 
-import static com.renvolix.market.mvp.StartScreens.backend;
-import static com.renvolix.market.mvp.StartScreens.until;
+import static com.renvolix.market.mvp.Screens.backend;
+import static com.renvolix.market.mvp.Screens.until;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

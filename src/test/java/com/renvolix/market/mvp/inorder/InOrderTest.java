@@ -1,9 +1,9 @@
 package com.renvolix.market.mvp.inorder;
 
-import static com.renvolix.market.mvp.TablewareScreens.backend;
-import static com.renvolix.market.mvp.TablewareScreens.click;
-import static com.renvolix.market.mvp.TablewareScreens.start;
-import static com.renvolix.market.mvp.TablewareScreens.waitUntil;
+import static com.renvolix.market.mvp.Screens.backend;
+import static com.renvolix.market.mvp.Screens.click;
+import static com.renvolix.market.mvp.Screens.start;
+import static com.renvolix.market.mvp.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package com.renvolix.market.mvp.login;
 
-import static com.renvolix.market.mvp.StartScreens.backend;
-import static com.renvolix.market.mvp.StartScreens.nextStarted;
+import static com.renvolix.market.mvp.Screens.backend;
+import static com.renvolix.market.mvp.Screens.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 

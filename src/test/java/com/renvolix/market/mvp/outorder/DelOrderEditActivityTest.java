@@ -1,5 +1,6 @@
 package com.renvolix.market.mvp.outorder;
 
+import com.renvolix.market.mvp.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,7 +44,7 @@ public class DelOrderEditActivityTest {
 
     @Test
     public void editsTheSentCountAndSubmitsTheOrder() throws Exception {
-        backend = Backend.start("{\"api/v151/psd/edit/detail\": {\"id\": 9, \"resName\": \"一号店\", \"types\": [{\"tbTypeId\": 1,"
+        backend = Screens.backend("{\"api/v151/psd/edit/detail\": {\"id\": 9, \"resName\": \"一号店\", \"types\": [{\"tbTypeId\": 1,"
                 + " \"tbTypeName\": \"餐盘\", \"maxActualCountNum\": 10, \"showActualCount\": 2, \"isStoreSave\": 1}]},"
                 + "\"PUT api/v151/psd/edit/unDay\": {\"id\": 9}}");
         EventBus.getDefault().register(this);
@@ -53,13 +54,13 @@ public class DelOrderEditActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DelOrderEditActivity.class).putExtra("bean", bean);
         DelOrderEditActivity activity = Robolectric.buildActivity(DelOrderEditActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.id_recyclerView);
-        Backend.idleUntil(() -> list.getChildCount() == 1);
+        Screens.idleUntil(() -> list.getChildCount() == 1);
 
         assertEquals("餐盘", ((TextView) list.getChildAt(0).findViewById(R.id.id_tv_tb_type)).getText().toString());
         assertEquals("8", ((TextView) list.getChildAt(0).findViewById(R.id.id_tv_no_send_num)).getText().toString());
         ((NumberEditor) list.getChildAt(0).findViewById(R.id.editor_actual_send)).getChildAt(2).performClick();
         activity.findViewById(R.id.id_to_next).performClick();
-        Backend.idleUntil(activity::isFinishing);
+        Screens.idleUntil(activity::isFinishing);
 
         assertEquals("9", backend.lastRequest("api/v151/psd/edit/detail").query.replace("id=", ""));
         JsonObject body = JsonParser.parseString(backend.lastRequest("PUT api/v151/psd/edit/unDay").body).getAsJsonObject();

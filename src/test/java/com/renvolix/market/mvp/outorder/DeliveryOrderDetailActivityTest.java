@@ -1,5 +1,6 @@
 package com.renvolix.market.mvp.outorder;
 
+import com.renvolix.market.mvp.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ public class DeliveryOrderDetailActivityTest {
 
     @Test
     public void showsTheOrderAndOpensItsEditor() throws Exception {
-        backend = Backend.start("{\"api/outOrder/deliveryDetail\": {\"id\": 3, \"orderSn\": \"PS001\", \"resId\": 8, \"resName\": \"一号店\","
+        backend = Screens.backend("{\"api/outOrder/deliveryDetail\": {\"id\": 3, \"orderSn\": \"PS001\", \"resId\": 8, \"resName\": \"一号店\","
                 + " \"delName\": \"张三\", \"allPrice\": 12.5, \"ssAllPrice\": 12.5, \"state\": 60, \"resSettType\": 0,"
                 + " \"types\": [{\"tbTypeName\": \"餐盘\", \"tbPrice\": 1.5, \"packagingUnit\": \"箱\", \"actualCountNum\": 3}],"
                 + " \"ckOrderList\": [{\"id\": 2, \"orderSn\": \"CK1\"}]},"
@@ -41,7 +42,7 @@ public class DeliveryOrderDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryOrderDetailActivity.class).putExtra("deliveryOrderId", 3);
         DeliveryOrderDetailActivity activity = Robolectric.buildActivity(DeliveryOrderDetailActivity.class, intent).setup().get();
         TextView orderNo = activity.findViewById(R.id.id_tv_order_no);
-        Backend.idleUntil(() -> "PS001".equals(orderNo.getText().toString()));
+        Screens.idleUntil(() -> "PS001".equals(orderNo.getText().toString()));
 
         assertEquals("id=3", backend.lastRequest("api/outOrder/deliveryDetail").query);
         assertEquals("张三", ((TextView) activity.findViewById(R.id.id_tv_delivery_name)).getText().toString());
@@ -50,7 +51,7 @@ public class DeliveryOrderDetailActivityTest {
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView_ck)).getAdapter().getItemCount());
 
         activity.findViewById(R.id.id_tv_edit).performClick();
-        Backend.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Screens.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(DelOrderEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(Integer.valueOf(3), ((OutOrderSubmitEntity) edit.getSerializableExtra("bean")).getId());

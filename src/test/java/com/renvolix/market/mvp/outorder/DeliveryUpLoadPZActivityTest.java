@@ -1,5 +1,6 @@
 package com.renvolix.market.mvp.outorder;
 
+import com.renvolix.market.mvp.Screens;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -28,11 +29,11 @@ public class DeliveryUpLoadPZActivityTest {
 
     @Test
     public void showsTheProofImagesOfTheOrder() throws Exception {
-        backend = Backend.start("{\"api/outOrder/jieTuInfo\": {\"images\": [\"http://127.0.0.1:8089/a.png\", \"http://127.0.0.1:8089/b.png\"]}}");
+        backend = Screens.backend("{\"api/outOrder/jieTuInfo\": {\"images\": [\"http://127.0.0.1:8089/a.png\", \"http://127.0.0.1:8089/b.png\"]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryUpLoadPZActivity.class).putExtra("orderId", Integer.valueOf(5));
         DeliveryUpLoadPZActivity activity = Robolectric.buildActivity(DeliveryUpLoadPZActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        Backend.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        Screens.idleUntil(() -> list.getAdapter().getItemCount() == 2);
 
         assertEquals("id=5", backend.lastRequest("api/outOrder/jieTuInfo").query);
         assertEquals(2, list.getAdapter().getItemCount());

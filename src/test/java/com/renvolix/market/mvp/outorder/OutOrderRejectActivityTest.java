@@ -1,5 +1,6 @@
 package com.renvolix.market.mvp.outorder;
 
+import com.renvolix.market.mvp.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,13 +31,13 @@ public class OutOrderRejectActivityTest {
 
     @Test
     public void rejectsTheOrderWithTheReason() throws Exception {
-        backend = Backend.start("{\"PUT api/outOrder\": 1}");
+        backend = Screens.backend("{\"PUT api/outOrder\": 1}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OutOrderRejectActivity.class).putExtra("id", 7);
         OutOrderRejectActivity activity = Robolectric.buildActivity(OutOrderRejectActivity.class, intent).setup().get();
 
         ((EditText) activity.findViewById(R.id.id_content)).setText("数量不对");
         activity.findViewById(R.id.id_tv_commit).performClick();
-        Backend.idleUntil(activity::isFinishing);
+        Screens.idleUntil(activity::isFinishing);
 
         BackendServer.Request request = backend.lastRequest("PUT api/outOrder");
         assertEquals("id=7&type=0&failCause=数量不对", URLDecoder.decode(request.body, "UTF-8"));

@@ -1,5 +1,6 @@
 package com.renvolix.market.mvp.outorder;
 
+import com.renvolix.market.mvp.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,19 +34,19 @@ public class UpdateOutUnsendActivityTest {
 
     @Test
     public void editsTheUnsentCountsAndSubmitsThem() throws Exception {
-        backend = Backend.start("{\"api/iteration/21/ljws/list\": {\"id\": 7, \"list\": [{\"typeId\": 3, \"typeName\": \"大碗\", \"ljws\": 2, \"maxWs\": 5}]},"
+        backend = Screens.backend("{\"api/iteration/21/ljws/list\": {\"id\": 7, \"list\": [{\"typeId\": 3, \"typeName\": \"大碗\", \"ljws\": 2, \"maxWs\": 5}]},"
                 + "\"PUT api/iteration/21/ljws/update\": null}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateOutUnsendActivity.class).putExtra("id", 7);
         UpdateOutUnsendActivity activity = Robolectric.buildActivity(UpdateOutUnsendActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        Backend.idleUntil(() -> list.getChildCount() == 1);
+        Screens.idleUntil(() -> list.getChildCount() == 1);
 
         assertEquals("大碗", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         NumberEditor editor = list.getChildAt(0).findViewById(R.id.editor_unsend);
         editor.getChildAt(2).performClick();
         editor.getChildAt(2).performClick();
         activity.findViewById(R.id.tv_edit).performClick();
-        Backend.idleUntil(activity::isFinishing);
+        Screens.idleUntil(activity::isFinishing);
 
         JsonObject body = JsonParser.parseString(backend.lastRequest("PUT api/iteration/21/ljws/update").body).getAsJsonObject();
         assertEquals(7, body.get("id").getAsInt());

@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
-import com.renvolix.market.mvp.outorder.Backend;
+import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.print.ui.DeliveryPrintPreviewActivity;
 import com.renvolix.market.mvp.print.ui.PrintfBlueListActivity;
 
@@ -32,7 +32,7 @@ public class DeliveryPrintPreviewActivityTest {
 
     @Test
     public void previewsTheDeliverySlipAndAsksForAPrinter() throws Exception {
-        backend = Backend.start("{\"api/v153/sign/ps/preview/v2\": {\"disName\": \"鲜达配送\", \"disPhone\": \"0571-1\", \"delName\": \"张三\","
+        backend = Screens.backend("{\"api/v153/sign/ps/preview/v2\": {\"disName\": \"鲜达配送\", \"disPhone\": \"0571-1\", \"delName\": \"张三\","
                 + " \"resName\": \"一号店\", \"resSettType\": \"日结\", \"signType\": 1, \"allActualCountNum\": 3, \"haveTbNum\": 5,"
                 + " \"types\": [{\"tbTypeName\": \"餐盘\", \"actualCountNum\": 3, \"presentNum\": 0, \"twRecoveryNum\": 1,"
                 + " \"backCountNum\": 0, \"backTCountNum\": 0, \"backZCountNum\": 0, \"backZTCountNum\": 0, \"haveTbNum\": 5}]},"
@@ -44,7 +44,7 @@ public class DeliveryPrintPreviewActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryPrintPreviewActivity.class).putExtra("PrintHelpEntity", help);
         DeliveryPrintPreviewActivity activity = Robolectric.buildActivity(DeliveryPrintPreviewActivity.class, intent).setup().get();
         ListView lines = activity.findViewById(R.id.id_listview);
-        Backend.idleUntil(() -> lines.getAdapter() != null);
+        Screens.idleUntil(() -> lines.getAdapter() != null);
 
         assertEquals("id=3", backend.lastRequest("api/v153/sign/ps/preview/v2").query);
         PrintLineInfo name = (PrintLineInfo) lines.getAdapter().getItem(1);
@@ -52,7 +52,7 @@ public class DeliveryPrintPreviewActivityTest {
         assertTrue(name.isBold());
 
         activity.findViewById(R.id.id_tv_print).performClick();
-        Backend.idleUntil(() -> backend.lastRequest("api/common/record/print/sk") != null);
+        Screens.idleUntil(() -> backend.lastRequest("api/common/record/print/sk") != null);
         assertEquals("skId=3", backend.lastRequest("api/common/record/print/sk").query);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PrintfBlueListActivity.class.getName(), next.getComponent().getClassName());

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvolix.backend.BackendServer;
-import com.renvolix.market.mvp.outorder.Backend;
+import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.print.entity.DeliveryPrintEntity;
 import com.renvolix.market.mvp.print.ui.PrintfBlueListActivity;
@@ -40,7 +40,7 @@ public class PrintfBlueListActivityTest {
 
     @Test
     public void connectsTheChosenPrinterAndPrintsTheDelivery() throws Exception {
-        backend = Backend.start("{\"api/common/record/print/sk\": \"\"}");
+        backend = Screens.backend("{\"api/common/record/print/sk\": \"\"}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothDevice printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
@@ -51,15 +51,15 @@ public class PrintfBlueListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrintfBlueListActivity.class).putExtra("PrintHelpEntity", help);
         PrintfBlueListActivity activity = Robolectric.buildActivity(PrintfBlueListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.id_recyclerView);
-        Backend.idleUntil(() -> list.getChildCount() == 1);
+        Screens.idleUntil(() -> list.getChildCount() == 1);
 
         list.getChildAt(0).performClick();
         TextView state = list.getChildAt(0).findViewById(R.id.tv_state);
-        Backend.idleUntil(() -> "已连接".equals(state.getText().toString()));
+        Screens.idleUntil(() -> "已连接".equals(state.getText().toString()));
         assertEquals("已连接", state.getText().toString());
 
         activity.findViewById(R.id.id_to_next).performClick();
-        Backend.idleUntil(() -> backend.lastRequest("api/common/record/print/sk") != null);
+        Screens.idleUntil(() -> backend.lastRequest("api/common/record/print/sk") != null);
         assertEquals("skId=3", backend.lastRequest("api/common/record/print/sk").query);
     }
 }

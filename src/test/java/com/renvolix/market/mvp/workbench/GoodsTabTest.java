@@ -1,5 +1,6 @@
 package com.renvolix.market.mvp.workbench;
 
+import com.renvolix.market.mvp.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

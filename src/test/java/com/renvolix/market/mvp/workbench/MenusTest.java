@@ -1,5 +1,6 @@
 package com.renvolix.market.mvp.workbench;
 
+import com.renvolix.market.mvp.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +45,7 @@ public class MenusTest {
 
     @Test
     public void reportMenusOpenTheirReports() throws Exception {
-        Screens.enableClicks();
+        Screens.clicksEnabled();
         open(FinanceReportActivity.class, R.id.ll_yishz, PaymentSummaryListActivity.class);
         assertEquals(1, open(DeliveryerReportActivity.class, R.id.ll_rbb, DeliveryDataActivity.class).getIntExtra("isDay", -1));
         open(RestaurantReportActivity.class, R.id.ll_dcbb, RestStoreReportListActivity.class);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
-import com.renvolix.market.mvp.StartScreens;
+import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.my.setting.account.ui.activity.AccountInputSmsActivity;
 import com.renvolix.market.mvp.my.setting.auth.ui.activity.AuthCompanyDetailActivity;
 import com.renvolix.market.mvp.my.setting.auth.ui.activity.AuthTypeActivity;
@@ -39,7 +39,7 @@ public class SettingTest {
     private BackendServer backend;
 
     private void backend(String json) throws Exception {
-        StartScreens.clicksEnabled();
+        Screens.clicksEnabled();
         backend = new BackendServer(new StringReader(json.replace('\'', '"')));
         backend.start(BackendServer.PORT);
     }
