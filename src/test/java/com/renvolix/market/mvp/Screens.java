@@ -106,6 +106,20 @@ public final class Screens {
         return until(() -> shadowOf(activity).getNextStartedActivity());
     }
 
+    /**
+     * The Intent the workbench tab builds for one entry: the tab (hosted as HomeActivity hosts
+     * it) gets a menu with just that entry from the backend stand-in, and the entry is tapped.
+     */
+    public static Intent workbenchEntry(BackendServer backend, String perms) throws InterruptedException {
+        backend.put("GET api/common/workbench/menus", "[{'name':'菜单','list':[{'name':'入口','perms':'" + perms + "'}]}]".replace('\'', '"'));
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.renvolix.market.mvp.workbench.WorkBenchFragment()).commitNow();
+        View root = host.getWindow().getDecorView();
+        click((View) until(() -> text(root, "入口")).getParent());
+        return shadowOf(host).getNextStartedActivity();
+    }
+
     /** Taps the sure button of the last ConfirmPopupWindow shown. */
     public static void confirmPopup() {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()

@@ -1,0 +1,119 @@
+package com.renvolix.market.mvp.my.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.renvolix.backend.BackendServer;
+import com.renvolix.market.R;
+import com.renvolix.market.config.Constant;
+import com.renvolix.market.mvp.Screens;
+import com.renvolix.market.mvp.login.ui.activity.LoginSmsActivity;
+import com.renvolix.market.mvp.my.ui.activity.DeliveryMapActivity;
+import com.renvolix.market.mvp.my.ui.activity.GoodsMallActivity;
+import com.renvolix.market.mvp.my.ui.activity.MyShopActivity;
+import com.renvolix.market.mvp.my.ui.activity.RoleManagementActivity;
+import com.renvolix.market.util.SpUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+
+/** The web pages behind workbench entries: each loads its page with the token and answers its "jsInAndroid" calls. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+    private BackendServer backend;
+
+    @Before
+    public void login() throws Exception {
+        SpUtil.put(Constant.USER_TOKEN, "tk-3");
+        backend = Screens.backend("{}");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Opens the workbench entry's screen and returns its web view's shadow. */
+    private ShadowWebView open(Activity a, int webView) {
+        return shadowOf((WebView) a.findViewById(webView));
+    }
+
+    private static void call(ShadowWebView web, String method, Object... args) throws Exception {
+        Object bridge = web.getJavascriptInterface("jsInAndroid");
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method)) {
+                m.setAccessible(true);
+                m.invoke(bridge, args);
+                return;
+            }
+        }
+        throw new AssertionError("no " + method);
+    }
+
+    private static void assertSignedOff(Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginSmsActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(SpUtil.getString(Constant.USER_TOKEN, null));
+    }
+
+    @Test
+    public void deliveryMapPageGoesBackAndSignsOff() throws Exception {
+        Intent entry = Screens.workbenchEntry(backend, "dis:app:gzt:psgl:psgj");
+        Activity a = Screens.start(DeliveryMapActivity.class, entry);
+        ShadowWebView web = open(a, R.id.id_web_view);
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().endsWith("map/index.html?token=tk-3&platform=android"));
+        call(web, "getCurrentLocation");
+        call(web, "tokenInvalid");
+        assertSignedOff(a);
+        call(web, "navigateBack");
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void shopPageOpensWithTheTokenAndSignsOff() throws Exception {
+        Intent entry = Screens.workbenchEntry(backend, "dis:app:gzt:spgl:sc");
+        Activity a = Screens.start(MyShopActivity.class, entry);
+        ShadowWebView web = open(a, R.id.id_web_view);
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(a.getString(R.string.MY_SHOP_IP) + "tk-3&mode=workbench&time="));
+        call(web, "homePageSelect", 1);
+        call(web, "tokenInvalid");
+        assertSignedOff(a);
+    }
+
+    @Test
+    public void roleManagementPageGoesBackAndSignsOff() throws Exception {
+        Intent entry = Screens.workbenchEntry(backend, "dis:app:gzt:qygl:qxgl");
+        Activity a = Screens.start(RoleManagementActivity.class, entry);
+        ShadowWebView web = open(a, R.id.web_view);
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().endsWith("qx/build/index.html?token=tk-3&platform=android"));
+        call(web, "tokenInvalid");
+        assertSignedOff(a);
+        call(web, "navigateBack");
+        assertTrue(a.isFinishing());
+    }
+
+    /** Nothing in the program starts the goods mall; it is opened as its manifest entry allows. */
+    @Test
+    public void goodsMallOpensAnOrderPageWhenOneIsDone() throws Exception {
+        Activity a = Screens.start(GoodsMallActivity.class, new Intent());
+        ShadowWebView web = open(a, R.id.id_web_view);
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(a.getString(R.string.MALL_IP) + "tk-3&mode=userCenter"));
+        org.simple.eventbus.EventBus.getDefault().post(9, "mall_order_complete");
+        Screens.idle();
+        assertEquals(a.getString(R.string.MALL_IP) + "tk-3#/orderInfo/9", web.getLastLoadedUrl());
+        call(web, "tokenInvalid");
+        assertSignedOff(a);
+    }
+}
