@@ -111,7 +111,7 @@ public final class Screens {
      * it) gets a menu with just that entry from the backend stand-in, and the entry is tapped.
      */
     public static Intent workbenchEntry(BackendServer backend, String perms) throws InterruptedException {
-        backend.put("GET api/common/workbench/menus", "[{'name':'菜单','list':[{'name':'入口','perms':'" + perms + "'}]}]".replace('\'', '"'));
+        backend.put("GET api/common/workbench/menus", "[{\"name\":\"菜单\",\"list\":[{\"name\":\"入口\",\"perms\":\"" + perms + "\"}]}]");
         androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new com.renvolix.market.mvp.workbench.WorkBenchFragment()).commitNow();

@@ -49,7 +49,7 @@ public class ClockInTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ClockInRestaurantActivity.class.getName(), next.getComponent().getClassName());
         OutOrderSubmitEntity bean = (OutOrderSubmitEntity) next.getSerializableExtra("bean");
-        assertEquals(5, bean.getResId());
+        assertEquals(5, (int) bean.getResId());
         assertEquals("30.1", bean.getReslat());
         bean.setLat("30.2");
         bean.setLon("120.2");
