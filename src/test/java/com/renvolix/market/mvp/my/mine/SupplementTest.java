@@ -1,0 +1,160 @@
+package com.renvolix.market.mvp.my.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import android.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvolix.backend.BackendServer;
+import com.renvolix.market.R;
+import com.renvolix.market.mvp.Screens;
+import com.renvolix.market.mvp.my.ui.activity.AddSupplementTabTypeActivity;
+import com.renvolix.market.mvp.my.ui.activity.ChooseDeliveryerActivity;
+import com.renvolix.market.mvp.my.ui.activity.DrawbackActivity;
+import com.renvolix.market.mvp.my.ui.activity.SearchSupplementActivity;
+import com.renvolix.market.mvp.my.ui.activity.SupplementCollectionActivity;
+import com.renvolix.market.mvp.my.ui.activity.SupplementOrderListActivity;
+import com.renvolix.market.mvp.my.ui.activity.SupplementResListActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Supplements: the workbench's 补单 list, the store pick and search, the tableware screen with its
+ * delivery person, on credit or through the collection screen to the refund-done screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupplementTest {
+    private static final String STORES = "'api/v153/bd/outOrder/restaurants/initials':{'initialsRestaurants':[{'initials':'Y','restaurants':"
+            + "[{'id':5,'simpleName':'一号餐厅','labels':[]}]}]},"
+            + "'api/v153/bd/outOrder/restaurants/nearby':{'nearbyRestaurants':[]},";
+    private static final String TABLEWARE = "'POST api/v153/bd/restaurantTypes':{'resId':5,'resName':'一号餐厅','settType':0,'psDy':0,'dayNextSett':1,"
+            + "'types':[{'tbTypeId':3,'tbTypeName':'碗碟套装','haveTbNum':4,'actualCountNum':2}]},"
+            + "'GET api/v153/bd/disBindMchStateAndResBindGzhState':{'resBindGzhState':1},";
+    private BackendServer backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+    }
+
+    private static RecyclerView.ViewHolder row(Activity a, int list, int position) throws Exception {
+        RecyclerView rows = a.findViewById(list);
+        Screens.waitUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position);
+    }
+
+    private static Intent next(Activity a, Class<?> expected) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The tableware screen as the supplement list, then the store pick, open it. */
+    private Activity tablewareScreen() throws Exception {
+        Activity list = Screens.start(SupplementOrderListActivity.class, Screens.workbenchEntry(backend, "dis:app:budan:list"));
+        Screens.waitUntil(() -> Screens.shows(list.getWindow().getDecorView(), "二号餐厅"));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.id_tv_right1).getVisibility());
+        assertTrue(backend.lastRequest("GET api/common/auth").query.contains("BD"));
+        Screens.click(list.findViewById(R.id.id_tv_right1));
+        Activity stores = Screens.start(SupplementResListActivity.class, next(list, SupplementResListActivity.class));
+        Screens.click(row(stores, R.id.recycler_view, 1).itemView);
+        Activity a = Screens.start(AddSupplementTabTypeActivity.class, next(stores, AddSupplementTabTypeActivity.class));
+        Screens.waitUntil(() -> Screens.shows(a.getWindow().getDecorView(), "碗碟套装"));
+        assertTrue(backend.lastRequest("POST api/v153/bd/restaurantTypes").body.contains("\"resId\":5"));
+        return a;
+    }
+
+    @Test
+    public void storeSearchOpensTheTablewareScreen() throws Exception {
+        backend = Screens.backend("{" + STORES.substring(0, STORES.length() - 1) + "}");
+        Activity stores = Screens.start(SupplementResListActivity.class, new Intent().putExtra("IsSupplement", true));
+        row(stores, R.id.recycler_view, 1);
+        Screens.click(stores.findViewById(R.id.id_tv_right1));
+        Activity search = Screens.start(SearchSupplementActivity.class, next(stores, SearchSupplementActivity.class));
+        ((SearchView) search.findViewById(R.id.id_search_view)).setQuery("一号", true);
+        Screens.click(row(search, R.id.id_recyclerView, 1).itemView);
+        assertTrue(backend.lastRequest("GET api/v153/bd/outOrder/restaurants/initials").query.contains("simpleName=一号"));
+        Intent next = next(search, AddSupplementTabTypeActivity.class);
+        assertTrue(next.getBooleanExtra("IsSupplement", false));
+    }
+
+    @Test
+    public void supplementOnCreditGoesToThePickedDeliveryPerson() throws Exception {
+        backend = Screens.backend("{" + STORES + TABLEWARE
+                + "'GET api/v151/other/addPsOrder/list':[{'id':1,'resName':'二号餐厅','allPrice':12.5,'state':30,'resSettType':0}],"
+                + "'GET api/common/auth':{'bd':1},"
+                + "'GET api/common/searchParamAll':{'ywzg':[{'id':'21','userName':'王配送'},{'id':'22','userName':'李配送'}]},"
+                + "'POST api/v153/bd/onCredit':{'id':31,'resId':5,'resName':'一号餐厅','location':1}}");
+        Activity a = tablewareScreen();
+        Screens.click(a.findViewById(R.id.ll_psy));
+        Intent pick = next(a, ChooseDeliveryerActivity.class);
+        Activity choose = Screens.start(ChooseDeliveryerActivity.class, new Intent(pick));
+        Screens.click(row(choose, R.id.recyclerView, 1).itemView.findViewById(R.id.id_tv_type));
+        Screens.click(choose.findViewById(R.id.id_sure));
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        assertEquals("李配送", ((TextView) a.findViewById(R.id.tv_psy)).getText().toString());
+
+        Screens.click(a.findViewById(R.id.id_to_last));
+        Screens.waitUntil(a::isFinishing);
+        String body = backend.lastRequest("POST api/v153/bd/onCredit").body;
+        assertTrue(body, body.contains("\"userId\":\"22\"") && body.contains("\"tbTypeId\":3"));
+    }
+
+    @Test
+    public void refundSupplementEndsOnTheRefundDoneScreen() throws Exception {
+        backend = Screens.backend("{" + STORES + TABLEWARE
+                + "'GET api/v151/other/addPsOrder/list':[{'id':1,'resName':'二号餐厅','allPrice':12.5,'state':30,'resSettType':0}],"
+                + "'GET api/common/auth':{'bd':1},"
+                + "'POST api/v153/bd/waitSettInfo':{'resId':5,'simpleName':'一号餐厅','settType':0,'ysAllPrice':-20,'psSk':0,'resBindGzh':1,"
+                + "'types':[{'tbTypeId':3,'tbTypeName':'碗碟套装','tbPrice':-10,'actualCountNum':2}]},"
+                + "'GET api/common/shouKuanSetting':{},"
+                + "'POST api/v153/bd/submitSett':{'id':32,'skId':8,'resId':5,'resName':'一号餐厅','location':1}}");
+        Activity a = tablewareScreen();
+        Screens.click(a.findViewById(R.id.id_to_next));
+        Intent collect = Screens.nextStarted(a);
+        assertEquals(SupplementCollectionActivity.class.getName(), collect.getComponent().getClassName());
+        Activity c = Screens.start(SupplementCollectionActivity.class, collect);
+        View root = c.getWindow().getDecorView();
+        assertTrue(Screens.shows(root, "确认退款"));
+        assertEquals("20.00", ((TextView) c.findViewById(R.id.id_actual_get_money)).getText().toString());
+        Screens.click(c.findViewById(R.id.id_to_next));
+        Intent done = Screens.nextStarted(c);
+        assertEquals(DrawbackActivity.class.getName(), done.getComponent().getClassName());
+        String body = backend.lastRequest("POST api/v153/bd/submitSett").body;
+        assertTrue(body, body.contains("\"resId\":5") && body.contains("\"ssAllPrice\":20.0"));
+
+        Activity d = Screens.start(DrawbackActivity.class, done);
+        assertEquals("-20.00", ((TextView) d.findViewById(R.id.id_tv_back_money)).getText().toString());
+        assertEquals("¥20.0", ((TextView) d.findViewById(R.id.id_tv_all_money)).getText().toString());
+        assertEquals("继续补单", ((TextView) d.findViewById(R.id.id_tv_right)).getText().toString());
+        Screens.click(d.findViewById(R.id.id_tv_right));
+        next(d, SupplementResListActivity.class);
+        assertTrue(d.isFinishing());
+    }
+
+    /** The refund-done screen after a settlement's refund (print side) goes back to it, not to a new supplement. */
+    @Test
+    public void refundDoneAfterASettlementGoesBack() {
+        com.renvolix.market.mvp.print.PrintHelpEntity help = new com.renvolix.market.mvp.print.PrintHelpEntity();
+        help.setFromType(4);
+        help.setOutOrderId(3);
+        Activity d = Screens.start(DrawbackActivity.class, new Intent().putExtra("PrintHelpEntity", help));
+        assertEquals("返回结算单详情", ((TextView) d.findViewById(R.id.id_tv_right)).getText().toString());
+        assertEquals(View.GONE, d.findViewById(R.id.id_tv_left).getVisibility());
+        assertEquals("未结金额", ((TextView) d.findViewById(R.id.id_tv_title)).getText().toString());
+        Screens.click(d.findViewById(R.id.id_tv_right));
+        assertEquals(null, shadowOf(d).getNextStartedActivity());
+        assertTrue(d.isFinishing());
+    }
+}
