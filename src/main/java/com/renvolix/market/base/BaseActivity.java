@@ -32,6 +32,8 @@ import io.reactivex.subjects.Subject;
 
 import javax.inject.Inject;
 
+import org.simple.eventbus.EventBus;
+
 /**
  * 所有页面的基类: 取得 AppComponent, 设置布局, 绑定 ButterKnife, 持有注入的 Presenter
  */
@@ -78,6 +80,8 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         injectButterKnife();
         initData();
         savedInstanceState(savedInstanceState);
+        // a screen's @Subscriber methods hear events while it lives
+        EventBus.getDefault().register(this);
     }
 
     protected Bundle savedInstanceState(Bundle savedInstanceState) {
@@ -116,6 +120,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected void onDestroy() {
         super.onDestroy();
         Log.d("BaseActivity", "onDestroy");
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

@@ -41,6 +41,7 @@ public class SupplementTest {
             + "'types':[{'tbTypeId':3,'tbTypeName':'碗碟套装','haveTbNum':4,'actualCountNum':2}]},"
             + "'GET api/v153/bd/disBindMchStateAndResBindGzhState':{'resBindGzhState':1},";
     private BackendServer backend;
+    private Activity stores;
 
     @After
     public void stopBackend() {
@@ -66,7 +67,7 @@ public class SupplementTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.id_tv_right1).getVisibility());
         assertTrue(backend.lastRequest("GET api/common/auth").query.contains("BD"));
         Screens.click(list.findViewById(R.id.id_tv_right1));
-        Activity stores = Screens.start(SupplementResListActivity.class, next(list, SupplementResListActivity.class));
+        stores = Screens.start(SupplementResListActivity.class, next(list, SupplementResListActivity.class));
         Screens.click(row(stores, R.id.recycler_view, 1).itemView);
         Activity a = Screens.start(AddSupplementTabTypeActivity.class, next(stores, AddSupplementTabTypeActivity.class));
         Screens.waitUntil(() -> Screens.shows(a.getWindow().getDecorView(), "碗碟套装"));
@@ -77,10 +78,10 @@ public class SupplementTest {
     @Test
     public void storeSearchOpensTheTablewareScreen() throws Exception {
         backend = Screens.backend("{" + STORES.substring(0, STORES.length() - 1) + "}");
-        Activity stores = Screens.start(SupplementResListActivity.class, new Intent().putExtra("IsSupplement", true));
-        row(stores, R.id.recycler_view, 1);
-        Screens.click(stores.findViewById(R.id.id_tv_right1));
-        Activity search = Screens.start(SearchSupplementActivity.class, next(stores, SearchSupplementActivity.class));
+        Activity picker = Screens.start(SupplementResListActivity.class, new Intent().putExtra("IsSupplement", true));
+        row(picker, R.id.recycler_view, 1);
+        Screens.click(picker.findViewById(R.id.id_tv_right1));
+        Activity search = Screens.start(SearchSupplementActivity.class, next(picker, SearchSupplementActivity.class));
         ((SearchView) search.findViewById(R.id.id_search_view)).setQuery("一号", true);
         Screens.click(row(search, R.id.id_recyclerView, 1).itemView);
         assertTrue(backend.lastRequest("GET api/v153/bd/outOrder/restaurants/initials").query.contains("simpleName=一号"));
@@ -107,6 +108,7 @@ public class SupplementTest {
 
         Screens.click(a.findViewById(R.id.id_to_last));
         Screens.waitUntil(a::isFinishing);
+        assertTrue(stores.isFinishing());
         String body = backend.lastRequest("POST api/v153/bd/onCredit").body;
         assertTrue(body, body.contains("\"userId\":\"22\"") && body.contains("\"tbTypeId\":3"));
     }
