@@ -69,6 +69,7 @@ public class MessagesTest {
         Screens.waitUntil(() -> ((TextView) chat.findViewById(R.id.et_chat)).length() == 0 && row(chat, 1));
         String body = backend.lastRequest("POST api/res/msg/send").body;
         assertTrue(body, body.contains("\"resId\":7") && body.contains("好的"));
+        Screens.waitUntil(() -> backend.requests().stream().filter(r -> r.path.equals("api/res/msg/list")).count() == 2);
     }
 
     private static boolean row(Activity a, int position) {
@@ -84,6 +85,7 @@ public class MessagesTest {
                 + "'POST api/iteration/20/xxts/create':{}}");
         Activity list = Screens.start(PushMsgActivity.class, Screens.workbenchEntry(backend, "dis:app:gzt:mdwh:xxts"));
         Screens.waitUntil(() -> Screens.shows(list.getWindow().getDecorView(), "新品上架"));
+        Screens.idle(); // the pull header's finish animation ends, as it has long before a push is written
         Screens.click(list.findViewById(R.id.tv_add));
         Activity detail = Screens.start(PushMsgDetailActivity.class, next(list, PushMsgDetailActivity.class));
         Screens.click(detail.findViewById(R.id.ll_rest));
@@ -103,6 +105,7 @@ public class MessagesTest {
         Screens.waitUntil(detail::isFinishing);
         String body = backend.lastRequest("POST api/iteration/20/xxts/create").body;
         assertTrue(body, body.contains("周末特惠") && body.contains("\"resIds\":[5,6]") && body.contains("\"status\":20"));
+        Screens.waitUntil(() -> backend.requests().stream().filter(r -> r.path.endsWith("xxts/list")).count() == 2);
     }
 
     @Test
