@@ -95,8 +95,9 @@ public final class BackendServer {
         return server;
     }
 
+    /** Waits up to 5 minutes while another run on this machine (a parallel test JVM) holds the port. */
     public void start(int port) throws IOException {
-        long end = System.currentTimeMillis() + 60_000;
+        long end = System.currentTimeMillis() + 300_000;
         while (true) {
             try {
                 mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -67,27 +67,32 @@ public class LoginInputSmsActivity extends BaseActivity<LoginPresenter> implemen
         mPresenter.smsLogin(Utils.entityToRequestBody(params));
     }
 
-    /**
-     * Counts down to the stored send time; the resend button is usable only once it has passed.
-     */
     private void startTimer() {
-        long left = SpUtil.getLong("PHONE_LOGIN_TIME" + phone, -1) - System.currentTimeMillis();
+        timer = countDown(mTvGetSms, SpUtil.getLong("PHONE_LOGIN_TIME" + phone, -1));
+    }
+
+    /**
+     * Counts the resend button down to the stored send time (also for the register screen); the
+     * button is usable only once it has passed. Gives the running timer, or null.
+     */
+    public static CountDownTimer countDown(TextView button, long until) {
+        long left = until - System.currentTimeMillis();
         if (left <= 0) {
-            mTvGetSms.setEnabled(true);
-            mTvGetSms.setText(R.string.get_sms_again);
-            return;
+            button.setEnabled(true);
+            button.setText(R.string.get_sms_again);
+            return null;
         }
-        mTvGetSms.setEnabled(false);
-        timer = new CountDownTimer(left, 1000) {
+        button.setEnabled(false);
+        return new CountDownTimer(left, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                mTvGetSms.setText(millisUntilFinished / 1000 + "S");
+                button.setText(millisUntilFinished / 1000 + "S");
             }
 
             @Override
             public void onFinish() {
-                mTvGetSms.setEnabled(true);
-                mTvGetSms.setText(R.string.get_sms_again);
+                button.setEnabled(true);
+                button.setText(R.string.get_sms_again);
             }
         }.start();
     }

@@ -15,6 +15,7 @@ import com.renvolix.market.mvp.login.register.di.component.DaggerRegisterCompone
 import com.renvolix.market.mvp.login.register.di.module.RegisterModule;
 import com.renvolix.market.mvp.login.register.entity.RegisterResultEntity;
 import com.renvolix.market.mvp.login.register.presenter.RegisterPresenter;
+import com.renvolix.market.mvp.login.ui.activity.LoginInputSmsActivity;
 import com.renvolix.market.mvp.my.setting.company.entity.SettingDetailsEntity;
 import com.renvolix.market.util.SpUtil;
 import com.renvolix.market.util.ToastUtils;
@@ -58,25 +59,7 @@ public class RegisterInputSmsActivity extends BaseActivity<RegisterPresenter> im
     }
 
     private void startTimer() {
-        long left = SpUtil.getLong("SP_LOGIN_REGISTER" + phone, -1) - System.currentTimeMillis();
-        if (left <= 0) {
-            mTvGetSms.setEnabled(true);
-            mTvGetSms.setText(R.string.get_sms_again);
-            return;
-        }
-        mTvGetSms.setEnabled(false);
-        timer = new CountDownTimer(left, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                mTvGetSms.setText(millisUntilFinished / 1000 + "S");
-            }
-
-            @Override
-            public void onFinish() {
-                mTvGetSms.setEnabled(true);
-                mTvGetSms.setText(R.string.get_sms_again);
-            }
-        }.start();
+        timer = LoginInputSmsActivity.countDown(mTvGetSms, SpUtil.getLong("SP_LOGIN_REGISTER" + phone, -1));
     }
 
     @Override
