@@ -11,7 +11,6 @@ public class RouteRestInfo extends BaseEntity<RouteRestInfo> implements Serializ
     private String headImg;
     private String fLetters;
     private boolean check;
-    private boolean hasCheck;
 
     public Integer getId() {
         return id;
@@ -57,15 +56,8 @@ public class RouteRestInfo extends BaseEntity<RouteRestInfo> implements Serializ
         return check;
     }
 
-    public void setCheck(boolean check) {
-        this.check = check;
-    }
-
-    public boolean isHasCheck() {
-        return hasCheck;
-    }
-
+    /** The edit list's adapter ticks a stop with this and reads it back with isCheck. */
     public void setHasCheck(boolean hasCheck) {
-        this.hasCheck = hasCheck;
+        this.check = hasCheck;
     }
 }
