@@ -112,8 +112,9 @@ public abstract class BaseMapFragment<P extends IPresenter> extends QMUIFragment
     private boolean isParentVisible() {
         Fragment fragment = getParentFragment();
         //如果父类有值，判断父类是否可见。
-        return fragment == null ||
-                (fragment instanceof BaseMapFragment && ((BaseMapFragment) fragment).isVisibleToUser);
+        // MapFragment, the map's two tabs' parent, is no BaseMapFragment: its own visible hint counts.
+        return fragment == null || (fragment instanceof BaseMapFragment
+                ? ((BaseMapFragment) fragment).isVisibleToUser : fragment.getUserVisibleHint());
     }
     @Override
     public void onDestroy() {
