@@ -55,4 +55,15 @@ public class OutOrderTypesEntity implements Serializable {
     public void setSelect(boolean select) {
         this.select = select;
     }
+
+    /** One goods type is one entry: the add screen appends only picks it does not hold yet (contains). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof OutOrderTypesEntity && java.util.Objects.equals(typeId, ((OutOrderTypesEntity) o).typeId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(typeId);
+    }
 }
