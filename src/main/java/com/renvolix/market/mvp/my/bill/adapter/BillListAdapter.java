@@ -65,11 +65,12 @@ public class BillListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (viewType == TYPE_ITEM) {
             ItemViewHolder holder = new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.layout_bill_list_item,parent,false));
             if (mOnItemClickListener != null) {
-                // The listener is attached only when a callback was given. The click body is
-                // empty, so tapping a row currently does nothing.
+                // The listener is attached only when a callback was given; it reports the row's
+                // current position.
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        mOnItemClickListener.onClick(holder.getAdapterPosition());
                     }
                 });
             }

@@ -94,7 +94,14 @@ public class EditDepositActivity extends BaseActivity<DepositPresenter> implemen
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void initData() {
+        EventBus.getDefault().register(this);
         DaggerDepositListComponent.builder().appComponent(appComponent)
                 .depositListModule(new DepositListModule(this))
                 .build()

@@ -136,6 +136,12 @@ public class TotalSettlementFragment extends BaseLazyFragment<SettlementListPres
         }
     }
 
+    /** A settlement changed elsewhere (its detail, a push, an assignment): the list loads again. */
+    @Subscriber(tag = "settlement_confirm_update")
+    public void onSettlementChanged(String s) {
+        beginRefreshing();
+    }
+
     private void initAdapter() {
         mAdapter = new SettlementListAdapter(mContext, mList);
         mAdapter.setOnItemClickListener(new SettlementListAdapter.OnItemClickListener() {

@@ -160,6 +160,7 @@ public class WbAccountListActivity extends BaseActivity<AccountPresenter> implem
                     }
                 });
                 mListView.setAdapter(mAdapter);
+                mListView.addFooterView(footerView);
             } else {
                 mAdapter.setData(accountList);
                 mAdapter.notifyDataSetChanged();
