@@ -2,7 +2,6 @@ package com.renvolix.market.mvp.dateView;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,12 +34,12 @@ public class CommonTimeActivity extends BaseActivity {
     }
 
     /**
-     * 把 TimeStatusHelper 里有名字的快捷时间 (下标从0起, 到 getTimeName 返回空为止) 逐个加进 parent,
+     * 把 TimeStatusHelper 里有名字的快捷时间 (TimeStatusHelper.PRESETS) 逐个加进 parent,
      * 下标存在 tag 里
      */
     static void addFastTimes(ViewGroup parent, int checked, View.OnClickListener listener) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        for (int i = 0; !TextUtils.isEmpty(TimeStatusHelper.getTimeName(i)); i++) {
+        for (int i : TimeStatusHelper.PRESETS) {
             View item = inflater.inflate(R.layout.layout_report_filter_item1, parent, false);
             TextView name = item.findViewById(R.id.id_tv_type);
             name.setText(TimeStatusHelper.getTimeName(i));

@@ -27,7 +27,7 @@ public class TimeRangeTest {
     public void timeSlotTakesAQuickTimeOrAPickedEnd() {
         TimeSlotActivity activity = start(TimeSlotActivity.class, new Intent().putExtra("startDate", "2024-05-01")
                 .putExtra("endDate", (CharSequence) "2024-05-09").putExtra("checkCustomTime", -1).putExtra("type", 1));
-        click(((ViewGroup) activity.findViewById(R.id.filter_layout_time)).getChildAt(3));
+        click(((ViewGroup) activity.findViewById(R.id.filter_layout_time)).getChildAt(1));
         Intent result = select(activity);
         assertEquals(3, result.getIntExtra("checkCustomTime", -1));
         assertEquals(TimeStatusHelper.getStartTime(3), result.getStringExtra("startDate"));
@@ -47,9 +47,9 @@ public class TimeRangeTest {
         CommonTimeActivity activity = start(CommonTimeActivity.class, new Intent().putExtra("checkCustomTime", 3));
         ViewGroup quick = activity.findViewById(R.id.filter_layout_time);
         assertEquals(TimeStatusHelper.getTimeName(0), ((TextView) quick.getChildAt(0).findViewById(R.id.id_tv_type)).getText().toString());
-        assertTrue(quick.getChildAt(3).findViewById(R.id.id_tv_type).isSelected());
-        click(quick.getChildAt(1));
+        assertTrue(quick.getChildAt(1).findViewById(R.id.id_tv_type).isSelected());
+        click(quick.getChildAt(0));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("checkCustomTime", -1));
+        assertEquals(0, shadowOf(activity).getResultIntent().getIntExtra("checkCustomTime", -1));
     }
 }
