@@ -131,6 +131,15 @@ public final class Screens {
         return null;
     }
 
+    /** Clicks the shown text's nearest view (itself or an ancestor) with a click listener, and idles. */
+    public static void tap(View root, String text) {
+        View v = text(root, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
     /** Whether a shown TextView under view has exactly this text. */
     public static boolean shows(View view, String text) {
         return text(view, text) != null;
