@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.renvolix.market.R;
 import com.renvolix.market.base.BaseActivity;
+import com.renvolix.market.config.Constant;
 
 /**
  * Result screen shown after a store is added (type 1), bound (2) or unbound (3). The type arrives
@@ -68,6 +69,7 @@ public class RestCheckActivity extends BaseActivity{
                     intent = new Intent(mContext,RestListActivity.class);
                 }else {
                     intent = new Intent(mContext,RestDetailNewActivity.class);
+                    intent.putExtra(Constant.RestaurantId, getIntent().getIntExtra(Constant.RestaurantId, -1));
                 }
                 startActivity(intent);
                 finish();

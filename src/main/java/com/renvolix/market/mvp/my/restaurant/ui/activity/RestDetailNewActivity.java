@@ -1410,6 +1410,7 @@ public class RestDetailNewActivity extends BaseActivity<RestDetailPresenter> imp
     public void checkRestaurant(boolean result) {
         if (result) {
             Intent intent = new Intent(mContext, RestCheckActivity.class);
+            intent.putExtra(Constant.RestaurantId, restaurantId);
             intent.putExtra("name", restaurantEntity.getSimpleName());
             intent.putExtra("img", restaurantEntity.getHeadImg());
             intent.putExtra("type", checkType);
