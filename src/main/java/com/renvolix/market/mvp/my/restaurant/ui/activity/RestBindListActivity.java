@@ -75,6 +75,7 @@ public class RestBindListActivity extends BaseActivity<RestaurantPresenter> impl
         DaggerRestaurantComponent.builder().appComponent(appComponent).restaurantModule(new RestaurantModule(this))
                 .build().inject(this);
         setHeaterTitle(getString(R.string.rest_bind_title));
+        setImgVisible1Right(R.mipmap.png_search);
         mRefreshLayout.setDelegate(this);
         mRefreshLayout.setRefreshViewHolder(new DefineBAGRefreshWithLoadView(mContext, false, true));
         mLoadingView.setOnReloadListener(this::beginRefreshing);
