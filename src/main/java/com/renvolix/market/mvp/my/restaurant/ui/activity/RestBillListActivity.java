@@ -26,6 +26,7 @@ import com.renvolix.market.mvp.print.PrintHelpEntity;
 import com.renvolix.market.http.entity.outorder.PrintPreviewAuthEntity;
 import com.renvolix.market.view.UniversalLoadingView;
 
+import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -60,7 +61,9 @@ public class RestBillListActivity extends BaseActivity<RestBillPresenter> implem
         DaggerRestBillComponent.builder().appComponent(appComponent)
                 .restBillModule(new RestBillModule(this)).build().inject(this);
         setHeaterTitle(getString(R.string.rest_bill_title));
-        resId = getIntent().getLongExtra("ResId", 0);
+        // Callers hand the id on as a long, a Long or an Integer.
+        Serializable id = getIntent().getSerializableExtra("ResId");
+        resId = id instanceof Number ? ((Number) id).longValue() : 0;
         startDate = getIntent().getStringExtra("StartDate");
         endDate = getIntent().getStringExtra("EndDate");
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
