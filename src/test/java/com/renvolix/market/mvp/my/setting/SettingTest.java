@@ -1,48 +1,47 @@
 package com.renvolix.market.mvp.my.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.Screens;
-import com.renvolix.market.mvp.my.setting.account.ui.activity.AccountInputSmsActivity;
-import com.renvolix.market.mvp.my.setting.auth.ui.activity.AuthCompanyDetailActivity;
-import com.renvolix.market.mvp.my.setting.auth.ui.activity.AuthTypeActivity;
-import com.renvolix.market.mvp.my.setting.company.entity.CompanyInfoEntity;
-import com.renvolix.market.mvp.my.setting.company.ui.activity.UpdateCompanyActivity;
-import com.renvolix.market.mvp.my.setting.ui.activity.SubAccountManagerActivity;
-
-import java.io.StringReader;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import com.renvolix.market.mvp.home.ui.activity.HomeActivity;
+import com.renvolix.market.mvp.login.ui.activity.LoginSmsActivity;
+import com.renvolix.market.mvp.my.setting.ui.activity.AboutActivity;
+import com.renvolix.market.mvp.my.setting.ui.activity.IncomeNotifyActivity;
+import com.renvolix.market.mvp.my.setting.ui.activity.MyDisActivity;
+import com.renvolix.market.mvp.my.setting.ui.activity.MySettingActivity;
+import com.renvolix.market.mvp.my.setting.ui.activity.NoTitleWebViewActivity;
+import com.renvolix.market.mvp.my.setting.ui.activity.SuggestActivity;
+import com.renvolix.market.mvp.my.setting.ui.activity.WebViewActivity;
+import com.renvolix.market.mvp.my.ui.fragment.NewMineFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Settings: changing the phone, the verification routes, editing the company and the sub-account list. */
+/** The settings job: the mine tab's entries to about, agreements, feedback, voice notice and switching distributor. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
+    private static final String MINE = "'GET api/ucenter/setting/disinfectionDetail': {'simpleName': '某某餐具公司'},"
+            + " 'GET api/common/break': {'list': []}";
     private BackendServer backend;
-
-    private void backend(String json) throws Exception {
-        Screens.clicksEnabled();
-        backend = new BackendServer(new StringReader(json.replace('\'', '"')));
-        backend.start(BackendServer.PORT);
-    }
 
     @After
     public void stop() {
@@ -51,79 +50,111 @@ public class SettingTest {
         }
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    /** Taps an entry of the mine tab (NewMineFragment as HomeActivity shows it) and gives the Intent it starts. */
+    static Intent fromMine(int entry) throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewMineFragment()).commitNow();
+        Screens.idleUntil(() -> Screens.shows(host.getWindow().getDecorView(), "某某餐具公司"));
+        Screens.click(host.findViewById(entry));
+        return Screens.nextStarted(host);
     }
 
-    private static TextView text(View v, String text) {
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
-            return (TextView) v;
+    @Test
+    public void aboutOffersTheUpdateAndOpensTheUserAgreement() throws Exception {
+        backend = Screens.backend("{" + MINE + ", 'GET api/v140/version/v2': {'versionInt': 9999, 'versionStr': '9.9.9',"
+                + " 'appUrl': 'http://127.0.0.1:8089/app.apk'}, 'GET api/common/agreement': 'http://127.0.0.1:8089/agreement.html'}");
+        Intent intent = fromMine(R.id.ll_about);
+        AboutActivity about = Screens.start(AboutActivity.class, intent);
+        View marker = about.findViewById(R.id.id_icon_check_update);
+        Screens.waitUntil(marker::isShown);
+
+        Screens.click(about.findViewById(R.id.id_layout_user_issue));
+        Intent next = Screens.nextStarted(about);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        WebViewActivity web = Screens.start(WebViewActivity.class, next);
+        WebView view = web.findViewById(R.id.id_web_view);
+        Screens.waitUntil(() -> "http://127.0.0.1:8089/agreement.html".equals(shadowOf(view).getLastLoadedUrl()));
+        assertTrue(backend.lastRequest("GET api/common/agreement").query.contains("type=USER_SERVER_AGREEMENT"));
+    }
+
+    @Test
+    public void settingsShowTheNewVersionAndLogOut() throws Exception {
+        backend = Screens.backend("{'GET api/v140/version/v2': {'versionInt': 9999, 'versionStr': '9.9.9'},"
+                + " 'POST api/login/logout': 'ok'}");
+        MySettingActivity a = Screens.start(MySettingActivity.class, new Intent());
+        Screens.waitUntil(() -> Screens.shows(a.getWindow().getDecorView(), a.getString(R.string.new_version_found, "9.9.9")));
+        Screens.click(a.findViewById(R.id.id_login_out));
+        Intent next = Screens.nextStarted(a);
+        assertEquals(LoginSmsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void activityPageOpensWithTheToken() throws Exception {
+        backend = Screens.backend("{" + MINE + "}");
+        Intent intent = fromMine(R.id.ll_flhd);
+        NoTitleWebViewActivity a = Screens.start(NoTitleWebViewActivity.class, intent);
+        String url = shadowOf((WebView) a.findViewById(R.id.id_web_view)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("index.html?token="));
+    }
+
+    @Test
+    public void feedbackIsSentAndClosesTheScreen() throws Exception {
+        backend = Screens.backend("{" + MINE + ", 'POST api/ucenter/feedback': 'ok'}");
+        SuggestActivity a = Screens.start(SuggestActivity.class, fromMine(R.id.feedback));
+        ((EditText) a.findViewById(R.id.id_content)).setText("希望增加夜间模式");
+        Screens.click(a.findViewById(R.id.id_tv_commit));
+        Screens.waitUntil(a::isFinishing);
+        assertTrue(backend.lastRequest("POST api/ucenter/feedback").body.contains("content=%E5%B8%8C"));
+    }
+
+    @Test
+    public void voiceNoticeTurnsNoDisturbOn() throws Exception {
+        backend = Screens.backend("{" + MINE + ", 'GET api/ucenter/setting/audio/list': {'audioStatus': 1,"
+                + " 'audioNoDisturbing': 0, 'audioStartTime': '22:00', 'audioEndTime': '07:30'},"
+                + " 'PUT api/ucenter/setting/audio/update': 1}");
+        IncomeNotifyActivity a = Screens.start(IncomeNotifyActivity.class, fromMine(R.id.ll_sktx));
+        Screens.waitUntil(() -> Screens.shows(a.getWindow().getDecorView(), "07:30"));
+        SwitchCompat noDisturb = a.findViewById(R.id.no_disturb_switch);
+        noDisturb.setChecked(true);
+        Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/setting/audio/update") != null);
+        String body = backend.lastRequest("PUT api/ucenter/setting/audio/update").body;
+        assertTrue(body, body.contains("\"audioNoDisturbing\":1") && body.contains("\"audioStatus\":1"));
+        Screens.idleUntil(() -> a.findViewById(R.id.start_box).getAlpha() == 1f);
+        assertEquals(1f, a.findViewById(R.id.start_box).getAlpha(), 0f);
+    }
+
+    @Test
+    public void switchingDistributorWithPasswordLogsInAgain() throws Exception {
+        backend = Screens.backend("{" + MINE + ", 'GET api/ucenter/setting/otherDisList': [{'disId': 8, 'simpleName': '二号公司'}],"
+                + " 'GET api/login/switch/checkUserPass': {'havePass': 1},"
+                + " 'GET api/login/switch/login/pass': {'token': 't8', 'expireTime': 1}}");
+        MyDisActivity a = Screens.start(MyDisActivity.class, fromMine(R.id.change_company));
+        Screens.waitUntil(() -> Screens.shows(a.getWindow().getDecorView(), "二号公司"));
+        RecyclerView list = a.findViewById(R.id.id_recyclerView);
+        Screens.click(list.findViewHolderForAdapterPosition(0).itemView);
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof QMUIDialog);
+        QMUIDialog dialog = (QMUIDialog) ShadowDialog.getLatestDialog();
+        EditText input = findEdit(dialog.getWindow().getDecorView());
+        input.setText("secret1");
+        Screens.click(Screens.text(dialog.getWindow().getDecorView(), a.getString(R.string.sure)));
+        Intent home = Screens.nextStarted(a);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        String query = backend.lastRequest("GET api/login/switch/login/pass").query;
+        assertTrue(query, query.contains("disId=8") && query.contains("pass=secret1"));
+    }
+
+    private static EditText findEdit(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
                 }
             }
         }
         return null;
-    }
-
-    @Test
-    public void newPhoneIsSavedWithBothCodes() throws Exception {
-        backend("{'PUT api/ucenter/setting/disinfectionPhone': 'ok'}");
-        Intent intent = new Intent().putExtra("type", 1).putExtra("phone", "13900000000").putExtra("oldSms", "1111");
-        Activity a = Robolectric.buildActivity(AccountInputSmsActivity.class, intent).setup().get();
-        ((EditText) a.findViewById(R.id.id_sms)).setText("2222");
-        a.findViewById(R.id.id_next).performClick();
-        idleUntil(() -> backend.lastRequest("PUT api/ucenter/setting/disinfectionPhone") != null);
-        String body = backend.lastRequest("PUT api/ucenter/setting/disinfectionPhone").body;
-        assertTrue(body, body.contains("\"oldSms\":\"1111\"") && body.contains("\"newPhone\":\"13900000000\"")
-                && body.contains("\"newSms\":\"2222\""));
-    }
-
-    @Test
-    public void verifiedCompanyOpensItsAccountDetail() throws Exception {
-        backend("{'GET api/ucenter/auth/state': {'authCompany': 10, 'authUser': 0},"
-                + " 'GET api/ucenter/auth/company': {'accountName': '某某餐具公司', 'corporateAccount': '6222000011112222'}}");
-        Activity a = Robolectric.buildActivity(AuthTypeActivity.class).setup().get();
-        idleUntil(() -> text(a.getWindow().getDecorView(), "已认证") != null);
-        assertEquals("已认证", ((TextView) a.findViewById(R.id.id_tv_company_auth)).getText().toString());
-        a.findViewById(R.id.id_auth_company).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(AuthCompanyDetailActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity detail = Robolectric.buildActivity(AuthCompanyDetailActivity.class, next).setup().get();
-        idleUntil(() -> text(detail.getWindow().getDecorView(), "某某餐具公司") != null);
-        assertNotNull(text(detail.getWindow().getDecorView(), "6222000011112222"));
-    }
-
-    @Test
-    public void companyShortNameIsSaved() throws Exception {
-        backend("{'PUT api/ucenter/setting/disinfection': {}}");
-        CompanyInfoEntity company = new CompanyInfoEntity();
-        company.setSimpleName("旧名");
-        Intent intent = new Intent().putExtra("type", 0).putExtra("bean", company);
-        Activity a = Robolectric.buildActivity(UpdateCompanyActivity.class, intent).setup().get();
-        assertEquals("旧名", ((EditText) a.findViewById(R.id.id_edit)).getText().toString());
-        ((EditText) a.findViewById(R.id.id_edit)).setText("新名");
-        a.findViewById(R.id.id_tv_right).performClick();
-        idleUntil(() -> backend.lastRequest("PUT api/ucenter/setting/disinfection") != null);
-        assertTrue(backend.lastRequest("PUT api/ucenter/setting/disinfection").body.contains("\"simpleName\":\"新名\""));
-        idleUntil(a::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-    }
-
-    @Test
-    public void subAccountsAreListed() throws Exception {
-        backend("{'GET api/ucenter/setting/childrenAccountList': [{'id': 3, 'userName': '张三', 'position': '仓管', 'state': 1}]}");
-        Activity a = Robolectric.buildActivity(SubAccountManagerActivity.class).setup().get();
-        idleUntil(() -> text(a.getWindow().getDecorView(), "张三") != null);
-        assertNotNull(text(a.getWindow().getDecorView(), "仓管"));
     }
 }
