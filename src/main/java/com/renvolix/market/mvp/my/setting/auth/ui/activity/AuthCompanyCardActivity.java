@@ -521,7 +521,7 @@ public class AuthCompanyCardActivity extends BaseActivity<AuthCompanyPresenter> 
 
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .baseUrl("https://aip.baidubce.com/")
+                .baseUrl(getString(R.string.ocr_auth_url))
                 .build();
 
         OcrService service = retrofit.create(OcrService.class);
