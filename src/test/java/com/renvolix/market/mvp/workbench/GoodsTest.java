@@ -14,6 +14,8 @@ import android.widget.EditText;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.workbench.activity.AllGoodsListActivity;
+import com.renvolix.market.mvp.workbench.activity.ChooseCateListActivity;
+import com.renvolix.market.mvp.workbench.activity.GoodsTypesListActivity;
 import com.renvolix.market.mvp.workbench.activity.PublishGoodsActivity;
 
 import org.junit.Test;
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 全部商品: the tab counts and the listed goods, and editing one goods. */
+/** 全部商品: the tab counts and the listed goods, and editing one goods with its category and spec pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
 
@@ -46,21 +48,42 @@ public class GoodsTest {
     }
 
     @Test
-    public void editorLoadsTheGoodsAndSavesTheChangedName() throws Exception {
+    public void editorTakesCategoryAndSpecsFromTheirPickersAndSaves() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/common/imgMaxNum': {'cxMallSkuMaxImgNum': 5},"
                 + " 'GET api/mall/goods/detail': {'goodsId': 5, 'goodsName': '鲜榨橙汁', 'tabId': 3, 'tabName': '饮品',"
-                + " 'skus': [{'skuName': '大杯', 'skuPrice': '9'}]}, 'PUT api/mall/goods': 'ok'}");
+                + " 'skus': [{'skuName': '大杯', 'skuPrice': '9', 'skuInventory': '20', 'skuImgList': ['http://127.0.0.1:8089/a.png']}]},"
+                + " 'GET api/mall/common/tab/list': {'list': [{'tabId': 1, 'tabName': '水吧', 'childrens': [{'tabId': 4, 'tabName': '果汁'}]}]},"
+                + " 'PUT api/mall/goods': 'ok'}");
         try {
-            Intent intent = new Intent().putExtra("goodsId", 5);
-            Activity a = Robolectric.buildActivity(PublishGoodsActivity.class, intent).setup().get();
-            Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "饮品") != null);
+            Activity a = Screens.start(PublishGoodsActivity.class, new Intent().putExtra("goodsId", 5).putExtra("position", 0));
+            Screens.waitUntil(() -> Screens.text(a.getWindow().getDecorView(), "饮品") != null);
             assertEquals("鲜榨橙汁", ((EditText) a.findViewById(R.id.et_name)).getText().toString());
 
-            ((EditText) a.findViewById(R.id.et_name)).setText("橙汁");
+            a.findViewById(R.id.tv_cate).performClick();
+            Intent pick = shadowOf(a).getNextStartedActivity();
+            Activity cate = Screens.start(ChooseCateListActivity.class, pick);
+            Screens.waitUntil(() -> Screens.text(cate.getWindow().getDecorView(), "果汁") != null);
+            Screens.click((View) Screens.text(cate.getWindow().getDecorView(), "果汁").getParent());
+            Screens.click(cate.findViewById(R.id.tv_sub));
+            assertEquals(Activity.RESULT_OK, shadowOf(cate).getResultCode());
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(cate).getResultIntent());
+            assertNotNull(Screens.text(a.getWindow().getDecorView(), "果汁"));
+
+            a.findViewById(R.id.tv_types).performClick();
+            Intent specs = shadowOf(a).getNextStartedActivity();
+            Activity types = Screens.start(GoodsTypesListActivity.class, specs);
+            assertEquals("大杯", ((EditText) types.findViewById(R.id.et_typename)).getText().toString());
+            ((EditText) types.findViewById(R.id.et_tb_price)).setText("12");
+            Screens.click(types.findViewById(R.id.tv_sub));
+            Screens.waitUntil(types::isFinishing);
+            shadowOf(a).receiveResult(specs, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+            assertNotNull(Screens.text(a.getWindow().getDecorView(), "已添加1个规格"));
+
             a.findViewById(R.id.tv_sub).performClick();
-            Screens.idleUntil(a::isFinishing);
+            Screens.waitUntil(a::isFinishing);
             String body = backend.lastRequest("PUT api/mall/goods").body;
-            assertTrue(body, body.contains("\"goodsName\":\"橙汁\"") && body.contains("\"skuName\":\"大杯\""));
+            assertTrue(body, body.contains("\"tabId\":4") && body.contains("\"skuPrice\":\"12\"")
+                    && body.contains("\"skuImgList\":[\"http://127.0.0.1:8089/a.png\"]"));
         } finally {
             backend.stop();
         }

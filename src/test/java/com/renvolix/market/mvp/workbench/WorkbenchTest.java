@@ -11,10 +11,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
+import com.renvolix.market.mvp.home.ui.activity.HomeActivity;
 import com.renvolix.market.mvp.workbench.activity.AllOrderListActivity;
 import com.renvolix.market.mvp.workbench.activity.GoodsManagerActivity;
 import com.renvolix.market.mvp.workbench.activity.RestOrderListActivity;
@@ -24,27 +25,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The workbench tab (module groups with badges) and the goods-management home. */
+/** The workbench tab of the home shell (module groups with badges) and the goods-management home. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchTest {
 
     @Test
     public void workbenchTabShowsModulesWithBadgesAndOpensThem() throws Exception {
-        BackendServer backend = Screens.backend("{'GET api/common/workbench/menus': [{'name': '配送管理',"
+        BackendServer backend = Screens.backend("{'api/common/moduleAuth': {'showWorkbench': 1},"
+                + " 'GET api/common/workbench/menus': [{'name': '配送管理',"
                 + " 'list': [{'name': '门店订单', 'perms': 'dis:app:gzt:psgl:mddd'}]}],"
                 + " 'GET api/v152/home/gztWaitHandleNum': {'mdddDpsNum': 3}}");
         try {
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            WorkBenchFragment fragment = new WorkBenchFragment();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-            View root = host.getWindow().getDecorView();
-            Screens.idleUntil(() -> Screens.text(root, "3") != null);
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            ViewPager pager = home.findViewById(R.id.pager);
+            Screens.until(pager::getAdapter);
+            Screens.click(home.findViewById(R.id.tab_reckoning));
+            assertEquals(1, pager.getCurrentItem());
+            View root = home.getWindow().getDecorView();
+            Screens.waitUntil(() -> Screens.text(root, "3") != null);
             assertNotNull(Screens.text(root, "配送管理"));
-            assertNotNull(Screens.text(root, "3"));
 
-            ((View) Screens.text(root, "门店订单").getParent()).performClick();
+            Screens.click((View) Screens.text(root, "门店订单").getParent());
             assertEquals(RestOrderListActivity.class.getName(),
-                    shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         } finally {
             backend.stop();
         }

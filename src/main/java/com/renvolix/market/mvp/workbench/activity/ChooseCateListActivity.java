@@ -103,14 +103,11 @@ public class ChooseCateListActivity extends BaseActivity<ShopPresenter> implemen
             @Override
             public void onItemClick(int position) {
                 ShopTabList shopTabInfo = rightList.get(position);
-                // Selections add up and earlier ones are never cleared. tabId and tabName are set
-                // only when the child's tab id equals the parent's; in that case the parent's
-                // values are kept.
+                // Selections add up and earlier ones are never cleared; the last child clicked is
+                // the one returned.
                 shopTabInfo.setSelect(true);
-                if (shopTabInfo.getTabId() == selectLeftItem.getTabId()) {
-                    tabName = selectLeftItem.getTabName();
-                    tabId = selectLeftItem.getTabId();
-                }
+                tabName = shopTabInfo.getTabName();
+                tabId = shopTabInfo.getTabId();
                 rightAdapter.notifyDataSetChanged();
             }
         });
@@ -141,8 +138,8 @@ public class ChooseCateListActivity extends BaseActivity<ShopPresenter> implemen
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.tv_sub:
-                // tabId starts at 0 and becomes positive only after a child click that matches its
-                // parent, so 0 means nothing has been chosen.
+                // tabId starts at 0 and becomes positive only after a child click, so 0 means
+                // nothing has been chosen.
                 if (tabId > 0) {
                     Intent intent = new Intent();
                     intent.putExtra("tabId", tabId);
