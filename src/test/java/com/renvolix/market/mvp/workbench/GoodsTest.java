@@ -28,9 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 public class GoodsTest {
 
     @Test
-    public void allGoodsShowsCountsAndListedGoodsAndOpensTheEditor() throws Exception {
+    public void allGoodsShowsCountsAndListedGoodsOpensTheEditorAndDelists() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/mall/goods/numStatis': {'upNum': '1', 'downNum': '0'},"
-                + " 'GET api/mall/goods/list': {'list': [{'goodsId': 5, 'goodsName': '鲜榨橙汁', 'isGoodsUp': 1}]}}");
+                + " 'GET api/mall/goods/list': {'list': [{'goodsId': 5, 'goodsName': '鲜榨橙汁', 'isGoodsUp': 1}]},"
+                + " 'PUT api/mall/goods/upOrDown': 'ok'}");
         try {
             Activity a = Robolectric.buildActivity(AllGoodsListActivity.class).setup().get();
             Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "鲜榨橙汁") != null);
@@ -42,6 +43,13 @@ public class GoodsTest {
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(PublishGoodsActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(5, next.getIntExtra("goodsId", 0));
+
+            Screens.click(Screens.text(a.getWindow().getDecorView(), "下架"));
+            Screens.confirmPopup();
+            Screens.waitUntil(() -> backend.lastRequest("PUT api/mall/goods/upOrDown") != null);
+            String body = backend.lastRequest("PUT api/mall/goods/upOrDown").body;
+            assertTrue(body, body.contains("\"goodsId\":5") && body.contains("\"isUpDown\":0"));
+            Screens.waitUntil(() -> backend.requests().stream().filter(r -> r.path.endsWith("numStatis")).count() > 1);
         } finally {
             backend.stop();
         }

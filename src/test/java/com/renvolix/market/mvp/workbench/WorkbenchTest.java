@@ -9,13 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
+import com.renvolix.market.mvp.dateView.TimeSlotActivity;
 import com.renvolix.market.mvp.home.ui.activity.HomeActivity;
+import com.renvolix.market.mvp.my.report.status.TimeStatusHelper;
+import com.renvolix.market.mvp.workbench.activity.AllGoodsListActivity;
 import com.renvolix.market.mvp.workbench.activity.AllOrderListActivity;
 import com.renvolix.market.mvp.workbench.activity.GoodsManagerActivity;
 import com.renvolix.market.mvp.workbench.activity.RestOrderListActivity;
@@ -54,7 +58,7 @@ public class WorkbenchTest {
     }
 
     @Test
-    public void goodsHomeShowsTalliesAndMenusAndOpensOrders() throws Exception {
+    public void goodsHomeShowsTalliesAndMenusOpensThemAndTakesADateRange() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/mall/home/tj': {'djd': '4', 'cjje': '88.5'},"
                 + " 'GET api/mall/home/menus': [{'name': '商品', 'list': [{'name': '全部商品',"
                 + " 'perms': 'dis:app:gzt:scgl:spgl:goods:qbsp'}]}]}");
@@ -65,10 +69,21 @@ public class WorkbenchTest {
             assertEquals("88.5", ((TextView) a.findViewById(R.id.tv_cjje)).getText().toString());
             assertTrue(backend.lastRequest("GET api/mall/home/tj").query.contains("startDate="));
 
-            a.findViewById(R.id.ll_djd).performClick();
+            Screens.click((View) Screens.text(a.getWindow().getDecorView(), "全部商品").getParent());
+            assertEquals(AllGoodsListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+            Screens.click(a.findViewById(R.id.ll_djd));
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(AllOrderListActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(0, next.getIntExtra("position", -1));
+
+            Screens.click(a.findViewById(R.id.tv_start));
+            Intent range = shadowOf(a).getNextStartedActivity();
+            Activity picker = Screens.start(TimeSlotActivity.class, range);
+            Screens.click(((ViewGroup) picker.findViewById(R.id.filter_layout_time)).getChildAt(3));
+            Screens.click(picker.findViewById(R.id.tv_select));
+            shadowOf(a).receiveResult(range, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            Screens.waitUntil(() -> backend.lastRequest("GET api/mall/home/tj").query.contains("startDate=" + TimeStatusHelper.getStartTime(3)));
+            assertEquals(TimeStatusHelper.getTimeName(3), ((TextView) a.findViewById(R.id.tv_time)).getText().toString());
         } finally {
             backend.stop();
         }
