@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
+import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.AllFilterListActivity;
+import com.renvolix.market.mvp.my.reportForm.status.ConditionHelper;
 import com.renvolix.market.mvp.workbench.activity.AllOrderListActivity;
 import com.renvolix.market.mvp.workbench.activity.GoodsOrderDetailsActivity;
 import com.renvolix.market.mvp.workbench.activity.OrderDTListActivity;
@@ -27,12 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 public class ShopOrderTest {
 
     @Test
-    public void ordersShowPerStateAndAnOrderIsAccepted() throws Exception {
+    public void ordersShowPerStateAnOrderIsAcceptedAndTheFilterReachesTheTab() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/mall/order/numStatis': {'djd': '1', 'wc': '0'},"
                 + " 'GET api/mall/order/list': {'list': [{'id': 11, 'resName': '一号店', 'state': 100, 'totalPrice': '20',"
                 + " 'skus': [{'goodsName': '橙汁', 'num': 2}], 'routes': []}]}, 'PUT api/mall/order/acceptOrReject': 'ok'}");
         try {
-            Activity a = Robolectric.buildActivity(AllOrderListActivity.class).setup().get();
+            Activity a = Screens.start(AllOrderListActivity.class, new Intent().putExtra("position", 0).putExtra("selectPosition", 0));
             Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "一号店") != null);
             assertNotNull(Screens.text(a.getWindow().getDecorView(), "橙汁"));
             assertEquals("¥20", ((TextView) a.findViewById(R.id.tv_pirce)).getText().toString());
@@ -42,6 +44,14 @@ public class ShopOrderTest {
             Screens.confirmPopup();
             Screens.idleUntil(() -> backend.lastRequest("PUT api/mall/order/acceptOrReject") != null);
             assertTrue(backend.lastRequest("PUT api/mall/order/acceptOrReject").body.contains("11"));
+
+            Screens.idle(); // the list reloaded after the accept closes its refresh header first
+            Screens.click(a.findViewById(R.id.id_tv_right1));
+            Intent filter = shadowOf(a).getNextStartedActivity();
+            assertEquals(AllFilterListActivity.class.getName(), filter.getComponent().getClassName());
+            shadowOf(a).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra(ConditionHelper.RESNAME, "一号店"));
+            Screens.waitUntil(() -> backend.lastRequest("GET api/mall/order/list").query.contains("resName=一号店"));
+            assertTrue(backend.lastRequest("GET api/mall/order/numStatis").query.contains("resName=一号店"));
         } finally {
             backend.stop();
         }
