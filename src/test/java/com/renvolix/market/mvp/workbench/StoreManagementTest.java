@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 
-/** 盘点: a new count for a picked store, the history list, and one count's detail. */
+/** 盘点: a new count for a picked store, the history list, one count's detail and its edit. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreManagementTest {
 
@@ -51,11 +51,11 @@ public class StoreManagementTest {
     }
 
     @Test
-    public void historyOpensTheDetailOfACount() throws Exception {
+    public void historyOpensTheDetailOfACountWhichIsEdited() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/iteration/v26/dcpd/list/history': {'list': [{'dcpdId': 8,"
                 + " 'resName': '一号店', 'pdDate': '2026-12-01'}]},"
                 + " 'GET api/iteration/v26/dcpd/detail': {'resName': '一号店', 'jbrName': '张三', 'pdDate': '2026-12-01',"
-                + " 'types': [{'typeName': '碗', 'ycl': 12, 'pdl': '10'}]}}");
+                + " 'types': [{'typeName': '碗', 'ycl': 12, 'pdl': '10'}]}, 'PUT api/iteration/v26/dcpd/update': {'dcpdId': 8}}");
         try {
             Activity list = Robolectric.buildActivity(StoreHistoryListActivity.class).setup().get();
             Screens.idleUntil(() -> Screens.text(list.getWindow().getDecorView(), "一号店") != null);
@@ -67,6 +67,16 @@ public class StoreManagementTest {
             Screens.idleUntil(() -> Screens.text(detail.getWindow().getDecorView(), "碗") != null);
             assertNotNull(Screens.text(detail.getWindow().getDecorView(), "张三"));
             assertTrue(backend.lastRequest("GET api/iteration/v26/dcpd/detail").query.contains("dcpdId=8"));
+
+            Screens.click(detail.findViewById(R.id.tv_edit));
+            Intent edit = shadowOf(detail).getNextStartedActivity();
+            assertEquals(8, edit.getIntExtra("dcpdId", 0));
+            Activity form = Screens.start(StoreManagementActivity.class, edit);
+            Screens.waitUntil(() -> Screens.text(form.getWindow().getDecorView(), "碗") != null);
+            Screens.click(form.findViewById(R.id.tv_sure));
+            Screens.waitUntil(form::isFinishing);
+            String body = backend.lastRequest("PUT api/iteration/v26/dcpd/update").body;
+            assertTrue(body, body.contains("\"dcpdId\":8") && body.contains("\"pdl\":\"10\""));
         } finally {
             backend.stop();
         }
