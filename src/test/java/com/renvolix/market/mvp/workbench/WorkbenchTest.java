@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.renvolix.backend.BackendServer;
@@ -22,6 +23,7 @@ import com.renvolix.market.mvp.my.report.status.TimeStatusHelper;
 import com.renvolix.market.mvp.workbench.activity.AllGoodsListActivity;
 import com.renvolix.market.mvp.workbench.activity.AllOrderListActivity;
 import com.renvolix.market.mvp.workbench.activity.GoodsManagerActivity;
+import com.renvolix.market.mvp.workbench.activity.GoodsReportActivity;
 import com.renvolix.market.mvp.workbench.activity.RestOrderListActivity;
 
 import org.junit.Test;
@@ -52,6 +54,29 @@ public class WorkbenchTest {
             Screens.click((View) Screens.text(root, "门店订单").getParent());
             assertEquals(RestOrderListActivity.class.getName(),
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** WorkBenchNewFragment: no shell holds it (the home shell's tab is WorkBenchFragment), so it is hosted here. */
+    @Test
+    public void entryGridShowsCappedBadgesAndDotsAndOpensAnEntry() throws Exception {
+        BackendServer backend = Screens.backend("{'GET api/v152/home/gztWaitHandleNum': {'ctNum': 150, 'ckNum': 0, 'bdNum': 2},"
+                + " 'GET api/v152/home/gztWaitHandleNumMore': {'djzNum': 4, 'psyjNum': 0}}");
+        try {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            WorkBenchNewFragment grid = new WorkBenchNewFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+            grid.setUserVisibleHint(true); // as a pager shows its page
+            TextView store = host.findViewById(R.id.tv_mdxx_num);
+            Screens.waitUntil(() -> "99+".contentEquals(store.getText()) && "4".contentEquals(((TextView) host.findViewById(R.id.tv_djz_num)).getText()));
+            assertEquals(View.GONE, host.findViewById(R.id.tv_ckd_num).getVisibility());
+            assertEquals(View.VISIBLE, host.findViewById(R.id.view_bd).getVisibility());
+            assertEquals(View.GONE, host.findViewById(R.id.view_psyj).getVisibility());
+
+            Screens.click(host.findViewById(R.id.ll_hpbb));
+            assertEquals(GoodsReportActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         } finally {
             backend.stop();
         }
