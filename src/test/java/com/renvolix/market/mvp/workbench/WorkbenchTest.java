@@ -104,7 +104,7 @@ public class WorkbenchTest {
             Screens.click(a.findViewById(R.id.tv_start));
             Intent range = shadowOf(a).getNextStartedActivity();
             Activity picker = Screens.start(TimeSlotActivity.class, range);
-            Screens.click(((ViewGroup) picker.findViewById(R.id.filter_layout_time)).getChildAt(3));
+            Screens.click(((ViewGroup) picker.findViewById(R.id.filter_layout_time)).getChildAt(1));
             Screens.click(picker.findViewById(R.id.tv_select));
             shadowOf(a).receiveResult(range, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             Screens.waitUntil(() -> backend.lastRequest("GET api/mall/home/tj").query.contains("startDate=" + TimeStatusHelper.getStartTime(3)));
