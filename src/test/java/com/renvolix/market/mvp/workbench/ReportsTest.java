@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
+import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.AllFilterListActivity;
+import com.renvolix.market.mvp.my.reportForm.status.ConditionHelper;
 import com.renvolix.market.mvp.dateView.TimeUtil;
 import com.renvolix.market.mvp.workbench.activity.CommonWorkListActivity;
 import com.renvolix.market.mvp.workbench.activity.DeliverySSActivity;
@@ -25,12 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Reports: a workbench report group with its delivery rate, and the sales ranking with its sort. */
+/** Reports: a workbench report group with its delivery rate, and the sales ranking with its sort; both take filters. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
 
     @Test
-    public void reportGroupOpensTheDeliveryRateOfThisMonth() throws Exception {
+    public void reportGroupOpensTheDeliveryRateOfThisMonthWhichTakesAFilter() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/common/workbench/menus': [{'name': '统计管理',"
                 + " 'list': [{'name': '配送员报表', 'perms': 'dis:app:gzt:tjgl:psybb',"
                 + " 'list': [{'name': '实送率', 'perms': 'dis:app:gzt:tjgl:psytj:ssl'}]}]}],"
@@ -55,13 +57,22 @@ public class ReportsTest {
             Screens.waitUntil(() -> Screens.text(rate.getWindow().getDecorView(), "2026-12-01") != null);
             assertEquals("90%", ((TextView) rate.findViewById(R.id.tv_ssl)).getText().toString());
             assertTrue(backend.lastRequest("GET api/report/forms/del/ps/ssl").query.contains("date=" + TimeUtil.getMonth()));
+
+            Screens.idle(); // the refresh header closes before the filter can refresh again
+            Screens.click(rate.findViewById(R.id.id_tv_right1));
+            Intent filter = shadowOf(rate).getNextStartedActivity();
+            assertEquals(AllFilterListActivity.class.getName(), filter.getComponent().getClassName());
+            shadowOf(rate).receiveResult(filter, Activity.RESULT_OK, new Intent()
+                    .putExtra(ConditionHelper.CONDITION_ROUTE, "3").putExtra(ConditionHelper.TJCT_FILTER, "-1"));
+            Screens.waitUntil(() -> backend.lastRequest("GET api/report/forms/del/ps/ssl").query.contains("routeId=3"));
+            assertTrue(!backend.lastRequest("GET api/report/forms/del/ps/ssl").query.contains("type="));
         } finally {
             backend.stop();
         }
     }
 
     @Test
-    public void salesRankShowsTotalsAndSortsBySales() throws Exception {
+    public void salesRankShowsTotalsSortsBySalesAndTakesAFilter() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/mall/statis/xlph': [{'goodsName': '鲜榨橙汁', 'skuName': '大杯',"
                 + " 'skuPrice': '9', 'num': '5', 'skuTotalPrice': '45', 'resNum': '2'}],"
                 + " 'GET api/mall/statis/xlph/sum': {'num': '5', 'skuTotalPrice': '45', 'resNum': '2'}}");
@@ -77,6 +88,15 @@ public class ReportsTest {
             Screens.idle(); // the refresh header closes before the next sort can refresh
             Screens.click(a.findViewById(R.id.ll_xl));
             Screens.waitUntil(() -> backend.lastRequest("GET api/mall/statis/xlph").query.contains("appSortOrder=desc"));
+
+            Screens.idle();
+            Screens.click(a.findViewById(R.id.id_tv_right1));
+            Intent filter = shadowOf(a).getNextStartedActivity();
+            shadowOf(a).receiveResult(filter, Activity.RESULT_OK, new Intent()
+                    .putExtra(ConditionHelper.SEARCHKEY, "橙汁").putExtra(ConditionHelper.TYPE_ID, "4"));
+            Screens.waitUntil(() -> backend.lastRequest("GET api/mall/statis/xlph").query.contains("key=橙汁"));
+            String query = backend.lastRequest("GET api/mall/statis/xlph").query;
+            assertTrue(query, query.contains("tabId=4") && query.contains("appSortOrder=desc") && query.contains("currPage=1"));
         } finally {
             backend.stop();
         }
