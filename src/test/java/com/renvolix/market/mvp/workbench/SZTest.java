@@ -22,16 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 账户收益明细: the flow list with its sums, and the filter screen it opens. */
+/** 账户收益明细: the flow list with its sums, filtered through the filter screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SZTest {
 
     @Test
-    public void detailsListShowsFlowsAndSumsAndOpensTheFilter() throws Exception {
+    public void detailsListShowsFlowsAndSumsAndIsFilteredByTheFilterScreen() throws Exception {
         BackendServer backend = Screens.backend("{'POST api/gzt/tjgl/cwbb/jszhszmx/list': {'list': [{'orderTypeStr': '收款',"
                 + " 'orderSn': 'S1', 'inOutType': 0, 'inOutMoney': '10'}]},"
                 + " 'POST api/gzt/tjgl/cwbb/jszhszmx/sum': {'inMoney': '30', 'outMoney': '10'},"
-                + " 'GET api/common/searchParamByJszhDetailTypes': {'list': [[{'typeName': '收款', 'typeId': 1}]]}}");
+                + " 'GET api/common/searchParamByJszhDetailTypes': {'list': [[{'typeName': '收款', 'typeId': 1}]]},"
+                + " 'GET api/common/searchParamAll': {'jszh': [{'saId': 2, 'accountName': '对公账户'}],"
+                + " 'category': [{'rcId': 4, 'categoryName': '快餐'}]}}");
         try {
             Activity a = Robolectric.buildActivity(SZdetailsListActivity.class).setup().get();
             Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "S1") != null);
@@ -43,34 +45,20 @@ public class SZTest {
             Screens.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(SZFilterActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(1, ((java.util.List<?>) next.getSerializableExtra("list")).size());
-        } finally {
-            backend.stop();
-        }
-    }
 
-    @Test
-    public void filterReturnsTheChosenTypesAndAccount() throws Exception {
-        BackendServer backend = Screens.backend("{'GET api/common/searchParamAll': {'jszh': [{'saId': 2, 'accountName': '对公账户'}],"
-                + " 'category': [{'rcId': 4, 'categoryName': '快餐'}]}}");
-        try {
-            com.renvolix.market.mvp.workbench.entity.SZfilterEntity.ListBean type =
-                    new com.google.gson.Gson().fromJson("{\"typeName\":\"收款\",\"typeId\":1}",
-                            com.renvolix.market.mvp.workbench.entity.SZfilterEntity.ListBean.class);
-            java.util.ArrayList<java.util.ArrayList<Object>> list = new java.util.ArrayList<>();
-            list.add(new java.util.ArrayList<>(java.util.Collections.singletonList(type)));
-            Intent intent = new Intent().putExtra("list", list).putExtra("requestEntity", new SZRequestEntity());
-            Activity a = Robolectric.buildActivity(SZFilterActivity.class, intent).setup().get();
-            Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "对公账户") != null);
-
-            ((View) Screens.text(a.getWindow().getDecorView(), "收款").getParent()).performClick();
-            ((View) Screens.text(a.getWindow().getDecorView(), "对公账户").getParent()).performClick();
-            a.findViewById(R.id.tv_sure).performClick();
-            assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-            SZRequestEntity result = (SZRequestEntity) shadowOf(a).getResultIntent().getSerializableExtra("requestEntity");
-            assertEquals(java.util.Collections.singletonList(1), result.getOrderTypes());
-            assertEquals("2", result.getSaId());
+            Activity filter = Screens.start(SZFilterActivity.class, next);
+            Screens.idleUntil(() -> Screens.text(filter.getWindow().getDecorView(), "对公账户") != null);
+            ((View) Screens.text(filter.getWindow().getDecorView(), "收款").getParent()).performClick();
+            ((View) Screens.text(filter.getWindow().getDecorView(), "对公账户").getParent()).performClick();
+            Screens.click(filter.findViewById(R.id.tv_sure));
+            assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+            SZRequestEntity result = (SZRequestEntity) shadowOf(filter).getResultIntent().getSerializableExtra("requestEntity");
             assertEquals(null, result.getCategoryId());
+
+            Screens.idle(); // the list's refresh header closes before the filter can refresh it
+            shadowOf(a).receiveResult(next, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+            Screens.waitUntil(() -> backend.lastRequest("POST api/gzt/tjgl/cwbb/jszhszmx/list").body.contains("\"saId\":\"2\""));
+            assertTrue(backend.lastRequest("POST api/gzt/tjgl/cwbb/jszhszmx/list").body.contains("\"orderTypes\":[1]"));
         } finally {
             backend.stop();
         }
