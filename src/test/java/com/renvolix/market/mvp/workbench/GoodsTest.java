@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GoodsTest {
 
     @Test
-    public void allGoodsShowsCountsAndListedGoodsOpensTheEditorAndDelists() throws Exception {
+    public void allGoodsShowsCountsAndListedGoodsOpensTheEditorDelistsAndListsTheDelisted() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/mall/goods/numStatis': {'upNum': '1', 'downNum': '0'},"
                 + " 'GET api/mall/goods/list': {'list': [{'goodsId': 5, 'goodsName': '鲜榨橙汁', 'isGoodsUp': 1}]},"
                 + " 'PUT api/mall/goods/upOrDown': 'ok'}");
@@ -50,6 +50,9 @@ public class GoodsTest {
             String body = backend.lastRequest("PUT api/mall/goods/upOrDown").body;
             assertTrue(body, body.contains("\"goodsId\":5") && body.contains("\"isUpDown\":0"));
             Screens.waitUntil(() -> backend.requests().stream().filter(r -> r.path.endsWith("numStatis")).count() > 1);
+
+            ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
+            Screens.waitUntil(() -> backend.lastRequest("GET api/mall/goods/list").query.contains("isGoodsUp=0"));
         } finally {
             backend.stop();
         }
