@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -104,7 +103,7 @@ public class WorkbenchTest {
             Screens.click(a.findViewById(R.id.tv_start));
             Intent range = shadowOf(a).getNextStartedActivity();
             Activity picker = Screens.start(TimeSlotActivity.class, range);
-            Screens.click(((ViewGroup) picker.findViewById(R.id.filter_layout_time)).getChildAt(3));
+            Screens.tap(picker.findViewById(R.id.filter_layout_time), TimeStatusHelper.getTimeName(3));
             Screens.click(picker.findViewById(R.id.tv_select));
             shadowOf(a).receiveResult(range, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             Screens.waitUntil(() -> backend.lastRequest("GET api/mall/home/tj").query.contains("startDate=" + TimeStatusHelper.getStartTime(3)));
