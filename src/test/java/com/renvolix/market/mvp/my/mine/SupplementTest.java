@@ -159,4 +159,32 @@ public class SupplementTest {
         assertEquals(null, shadowOf(d).getNextStartedActivity());
         assertTrue(d.isFinishing());
     }
+
+    /** Collecting less than due asks first; more than due is refused unless the company allows it. */
+    @Test
+    public void collectionAsksBeforeTakingLessAndRefusesMore() throws Exception {
+        backend = Screens.backend("{'GET api/common/shouKuanSetting':{},"
+                + "'POST api/v153/bd/submitSett':{'id':33,'skId':9,'resId':5,'resName':'一号餐厅','location':1}}");
+        com.renvolix.market.mvp.outorder.entity.OutOrderSubmitEntity submit = new com.renvolix.market.mvp.outorder.entity.OutOrderSubmitEntity();
+        submit.setResId(5);
+        // as the tableware screen hands on the server's pending settlement
+        Intent intent = new Intent().putExtra("submitEntity", submit).putExtra("bean", new com.google.gson.Gson().fromJson(
+                "{'resId':5,'simpleName':'一号餐厅','settType':0,'ysAllPrice':20,'psSk':0,'resBindGzh':1,'psBufenshoukuan':1}",
+                com.renvolix.market.mvp.my.entity.DeliveryPriceEntity.class));
+        Activity c = Screens.start(SupplementCollectionActivity.class, intent);
+        TextView paid = c.findViewById(R.id.id_actual_get_money);
+        Screens.idle();
+        paid.setText("25");
+        Screens.click(c.findViewById(R.id.id_to_next));
+        View alert = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.shows(alert, "本次优惠+本次收款不能大于未结金额"));
+
+        paid.setText("15");
+        Screens.click(c.findViewById(R.id.id_to_next));
+        assertEquals(null, backend.lastRequest("POST api/v153/bd/submitSett"));
+        Screens.confirmPopup();
+        Screens.waitUntil(c::isFinishing);
+        String body = backend.lastRequest("POST api/v153/bd/submitSett").body;
+        assertTrue(body, body.contains("\"ssAllPrice\":15.0") && body.contains("\"confirmType\":0"));
+    }
 }
