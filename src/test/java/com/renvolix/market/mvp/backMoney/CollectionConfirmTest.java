@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.backMoney.entity.collection.GetSettleInfoParam;
-import com.renvolix.market.mvp.backMoney.ui.activity.ReckoningResultActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.CollectionMoneyConfirmActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.RefundConfirmActivity;
 
@@ -29,7 +28,7 @@ import java.util.ArrayList;
 public class CollectionConfirmTest extends BackendTest {
 
     /** The Intent the settlement detail and the collection list build for one order. */
-    private static Intent confirm(Class<? extends Activity> screen) {
+    static Intent confirm(Class<? extends Activity> screen) {
         GetSettleInfoParam param = new GetSettleInfoParam();
         param.setResId(5);
         GetSettleInfoParam.OrderListBean order = new GetSettleInfoParam.OrderListBean();
@@ -44,26 +43,6 @@ public class CollectionConfirmTest extends BackendTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    @Test
-    public void collectsTheWaitingAmountLessTheDiscount() throws Exception {
-        serve("{'api/v152/kssk/dsk/waitSettInfo':{'settInfo':{'waitPayPrice':100,'youhui':1,'gdyh':20}},"
-                + "'api/v152/kssk/dsk/submit':{'skId':31}}");
-        Activity a = Robolectric.buildActivity(CollectionMoneyConfirmActivity.class,
-                confirm(CollectionMoneyConfirmActivity.class)).setup().get();
-        idle();
-        assertEquals("100.00", text(a, R.id.tv_wsje));
-        assertEquals("80.00", text(a, R.id.et_bcsk));
-
-        a.findViewById(R.id.tv_qrsk).performClick();
-        idle();
-        String body = backend.lastRequest("POST api/v152/kssk/dsk/submit").body;
-        assertTrue(body, body.contains("\"ssAllPrice\":\"80.00\"") && body.contains("\"discountPrice\":\"20.00\"")
-                && body.contains("\"resId\":5") && body.contains("\"orderId\":11"));
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(ReckoningResultActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(31L, next.getLongExtra("SkOrderId", -1));
     }
 
     @Test
