@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -199,6 +202,9 @@ public class RouteTest {
         RecyclerView rows = stops.findViewById(R.id.recyclerView);
         Screens.waitUntil(() -> rows.getChildCount() == 2);
         assertTrue(shows(stops, "四号线(2)"));
+        // the first store is dragged below the second, which is then removed
+        drag(rows, 0, 1);
+        assertTrue(Screens.shows(rows.getChildAt(0), "白家菜"));
         Screens.click(rows.getChildAt(1));
         Screens.click(stops.findViewById(R.id.id_tv_delete));
         assertTrue(shows(stops, "四号线(1)"));
@@ -206,6 +212,24 @@ public class RouteTest {
         Screens.click(stops.findViewById(R.id.id_tv_complete));
         Screens.waitUntil(stops::isFinishing);
         String body = backend.lastRequest("POST api/ucenter/route").body;
-        assertTrue(body, body.contains("\"routeName\":\"四号线\"") && body.contains("\"resId\":21") && !body.contains("\"resId\":22"));
+        assertTrue(body, body.contains("\"routeName\":\"四号线\"") && body.contains("\"resId\":22") && !body.contains("\"resId\":21"));
+    }
+
+    /** A long press on one row, then a finger moving it onto another, as the drag handle is used. */
+    private static void drag(RecyclerView list, int from, int to) {
+        View row = list.getChildAt(from);
+        View target = list.getChildAt(to);
+        float x = row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        float end = target.getTop() + target.getHeight() / 2f + Math.signum(to - from) * row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.performLongClick();
+        for (int i = 1; i <= 6; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + (end - y) * i / 6, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, end, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }
