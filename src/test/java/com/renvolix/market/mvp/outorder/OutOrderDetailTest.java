@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -78,6 +79,7 @@ public class OutOrderDetailTest {
         backend = Screens.backend("{'GET api/outOrder/detail': " + order(23) + ","
                 + " 'GET api/outOrder/detail/tborder/type/statis': {},"
                 + " 'GET api/outOrder/types': [{'typeId':1,'typeName':'A餐包','num':2},{'typeId':2,'typeName':'B餐包','num':0}],"
+                + " 'GET api/outOrder/allTypes': [{'typeId':1,'typeName':'A餐包','num':0},{'typeId':2,'typeName':'B餐包','num':0},{'typeId':3,'typeName':'C餐包','num':0}],"
                 + " 'PUT api/outOrder/types': 1, 'PUT api/outOrder/over': 'ok'}");
         OutOrderDetailActivity detail = open();
         waitShown(detail, "CK001");
@@ -89,12 +91,21 @@ public class OutOrderDetailTest {
         RecyclerView rows = edit.findViewById(R.id.id_recyclerView);
         Screens.waitUntil(() -> rows.getChildCount() == 2);
         assertEquals("2", ((TextView) edit.findViewById(R.id.id_tv_tb_types)).getText().toString());
+        // one more type from all types
+        Screens.click(edit.findViewById(R.id.id_tv_right1));
+        Dialog types = Screens.until(ShadowDialog::getLatestDialog);
+        Screens.waitUntil(() -> Screens.shows(types.getWindow().getDecorView(), "C餐包"));
+        Screens.click(Screens.text(types.getWindow().getDecorView(), "C餐包"));
+        Screens.click(types.findViewById(R.id.tv_confirm));
+        Screens.waitUntil(() -> rows.getChildCount() == 3);
+        assertTrue(backend.lastRequest("GET api/outOrder/allTypes").query.contains("id=31"));
         Screens.click(rows.getChildAt(1).findViewById(R.id.id_tv_number_add));
         assertEquals(" 3 ", ((TextView) edit.findViewById(R.id.id_tv_tb_number)).getText().toString());
         Screens.click(edit.findViewById(R.id.id_to_next));
         Screens.waitUntil(edit::isFinishing);
         String body = backend.lastRequest("PUT api/outOrder/types").body;
-        assertTrue(body, body.contains("\"id\":31") && body.contains("\"typeId\":2,\"typeName\":\"B餐包\",\"num\":1"));
+        assertTrue(body, body.contains("\"id\":31") && body.contains("\"typeId\":2,\"typeName\":\"B餐包\",\"num\":1")
+                && body.contains("\"typeId\":3"));
 
         Screens.click(detail.findViewById(R.id.tv_ljws));
         Intent unsend = Screens.nextStarted(detail);
