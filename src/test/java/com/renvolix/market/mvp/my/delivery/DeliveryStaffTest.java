@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryDetailActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryEditActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryListActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryRenewPayActivity;
+import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryRenewPayContinueActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryRoleActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryRouteActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliverymanFilterActivity;
@@ -28,8 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /** Delivery staff: the list (from the workbench's personnel screen), filter, detail, edit, roles, routes, add. */
@@ -155,5 +160,37 @@ public class DeliveryStaffTest {
         assertEquals(DeliveryRenewPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(List.of("9"), pay.getSerializableExtra("ids"));
         assertEquals(1, pay.getIntExtra("isAdd", 0));
+    }
+
+    @Test
+    public void renewalPicksTheExpiringStaffAndAnUnpaidOrderIsContinuedFirst() throws Exception {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        long now = System.currentTimeMillis();
+        backend = Screens.backend("{'GET api/ucenter/delivery/list': ["
+                + "{'id':7,'userName':'张三','state':1,'endDate':'" + day.format(new Date(now + 3 * 86_400_000L)) + "'},"
+                + "{'id':8,'userName':'李四','state':1,'endDate':'2099-01-01'},"
+                + "{'id':9,'userName':'王五','state':2,'endDate':'" + day.format(new Date(now - 86_400_000L)) + "'}],"
+                + " 'GET api/ucenter/delivery/pay/sentXwbNum': 0, 'GET api/ucenter/delivery/pay/unPayOrder': -1}");
+        DeliveryListActivity list = Screens.start(DeliveryListActivity.class, new Intent());
+        View root = list.getWindow().getDecorView();
+        Screens.waitUntil(() -> Screens.shows(root, "4天后到期"));
+        assertTrue(Screens.shows(root, "即将到期") && Screens.shows(root, "已过期") && Screens.shows(root, "使用中"));
+        assertTrue(Screens.shows(root, "2099-01-01到期"));
+
+        // selecting for renewal ticks the expiring and expired ones; confirming pays for those
+        Screens.click(list.findViewById(R.id.id_tv_renew));
+        Screens.click(list.findViewById(R.id.id_tv_renew));
+        Intent pay = Screens.nextStarted(list);
+        assertEquals(DeliveryRenewPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(List.of("7", "9"), pay.getSerializableExtra("ids"));
+
+        // with an unpaid renewal order waiting, that order is continued instead
+        backend.put("GET api/ucenter/delivery/pay/unPayOrder", "27");
+        Screens.click(list.findViewById(R.id.id_tv_renew));
+        Screens.idle();
+        Screens.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tip_sure));
+        Intent cont = Screens.nextStarted(list);
+        assertEquals(DeliveryRenewPayContinueActivity.class.getName(), cont.getComponent().getClassName());
+        assertEquals(27, cont.getIntExtra("dboId", 0));
     }
 }
