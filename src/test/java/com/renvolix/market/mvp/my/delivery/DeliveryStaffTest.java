@@ -11,9 +11,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.Screens;
+import com.renvolix.market.mvp.my.delivery.entity.DeliveryInfo;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryAddActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryDetailActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryEditActivity;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -192,5 +195,25 @@ public class DeliveryStaffTest {
         Intent cont = Screens.nextStarted(list);
         assertEquals(DeliveryRenewPayContinueActivity.class.getName(), cont.getComponent().getClassName());
         assertEquals(27, cont.getIntExtra("dboId", 0));
+    }
+
+    @Test
+    public void phoneEditShowsItGroupedRefusesAWrongOneAndSavesItPlain() throws Exception {
+        backend = Screens.backend("{'PUT api/ucenter/delivery': 1}");
+        DeliveryInfo staff = new Gson().fromJson(STAFF.replace('\'', '"'), DeliveryInfo.class);
+        DeliveryEditActivity edit = Screens.start(DeliveryEditActivity.class, new Intent().putExtra("type", 1).putExtra("bean", staff));
+        EditText phone = edit.findViewById(R.id.id_delivery_name);
+        assertEquals("138 0000 1111", phone.getText().toString());
+
+        phone.setText("1380000");
+        Screens.click(edit.findViewById(R.id.id_tv_right));
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, backend.lastRequest("PUT api/ucenter/delivery"));
+
+        phone.setText("13900002222");
+        assertEquals("139 0000 2222", phone.getText().toString());
+        Screens.click(edit.findViewById(R.id.id_tv_right));
+        Screens.waitUntil(edit::isFinishing);
+        assertTrue(backend.lastRequest("PUT api/ucenter/delivery").body.contains("\"phone\":\"13900002222\""));
     }
 }
