@@ -83,4 +83,25 @@ public class OutOrderListTest {
         Screens.waitUntil(() -> backend.lastRequest("GET api/outOrder/list").query.contains("state=20"));
         Screens.idle();
     }
+
+    @Test
+    public void homeEntryForOneCourierKeepsTheListAndItsFilterToHim() throws Exception {
+        backend = Screens.backend("{'GET api/outOrder/list': [], 'GET api/outOrder/state': {'waitCheck':0},"
+                + " 'GET api/common/searchParamByDels': [{'id':7,'userName':'张三'},{'id':8,'userName':'李四'}],"
+                + " 'GET api/common/searchParamByRoutes': []}");
+        OutOrderListActivity list = Screens.start(OutOrderListActivity.class, new Intent().putExtra("ckdDelId", "7"));
+        Screens.waitUntil(() -> backend.lastRequest("GET api/outOrder/list") != null);
+        String query = backend.lastRequest("GET api/outOrder/list").query;
+        assertTrue(query, query.contains("deliveryId=7") && query.contains("dataScope=1"));
+
+        Screens.click(list.findViewById(R.id.id_tv_right1));
+        Intent filterIntent = Screens.nextStarted(list);
+        assertEquals("7", filterIntent.getStringExtra("DelManIds"));
+        OutOrderFilterActivity filter = Screens.start(OutOrderFilterActivity.class, filterIntent);
+        ViewGroup dels = filter.findViewById(R.id.filter_layout_del_man);
+        Screens.waitUntil(() -> dels.getChildCount() == 3);
+        assertTrue(dels.getChildAt(1).findViewById(R.id.id_tv_type).isSelected());
+        assertTrue(filter.findViewById(R.id.tv_jrps).isSelected());
+        Screens.idle();
+    }
 }
