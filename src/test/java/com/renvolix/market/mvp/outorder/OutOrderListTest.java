@@ -42,7 +42,9 @@ public class OutOrderListTest {
                 + " 'GET api/common/searchParamByDels': [{'id':7,'userName':'张三'},{'id':8,'userName':'李四'}],"
                 + " 'GET api/common/searchParamByRoutes': [{'id':4,'routeName':'一号线','state':1}],"
                 + " 'PUT api/outOrder': 1}");
-        OutOrderListActivity list = Screens.start(OutOrderListActivity.class, new Intent());
+        Intent entry = Screens.workbenchEntry(backend, "dis:app:gzt:psgl:ckd");
+        assertEquals(OutOrderListActivity.class.getName(), entry.getComponent().getClassName());
+        OutOrderListActivity list = Screens.start(OutOrderListActivity.class, entry);
         View root = list.getWindow().getDecorView();
         Screens.waitUntil(() -> Screens.shows(root, "CK001"));
         assertTrue(backend.lastRequest("GET api/outOrder/list").query.contains("state=-1"));

@@ -95,7 +95,7 @@ public class DeliveryRenewTest {
         PaySuccessActivity done = Screens.start(PaySuccessActivity.class, success);
         Screens.waitUntil(() -> "180.00".equals(text(done, R.id.id_tv_money)));
         assertTrue(backend.lastRequest("GET api/ucenter/delivery/pay/payState").query.contains("dboId=27"));
-        assertEquals("客服热线：4000000000", text(done, R.id.tv_phone));
+        Screens.waitUntil(() -> "客服热线：4000000000".equals(text(done, R.id.tv_phone)));
         Screens.click(done.findViewById(R.id.id_tv_back));
         assertEquals(DeliveryListActivity.class.getName(), Screens.nextStarted(done).getComponent().getClassName());
         cont.finish();

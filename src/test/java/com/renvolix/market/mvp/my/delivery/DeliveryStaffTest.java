@@ -67,7 +67,7 @@ public class DeliveryStaffTest {
                 + " 'PUT api/ucenter/delivery/updateRole': 1,"
                 + " 'GET api/ucenter/delivery/routeList': [{'routeId':5,'routeName':'一号线','checked':0,'state':1}],"
                 + " 'PUT api/ucenter/delivery/updateRoute': 1}");
-        Activity personnel = Screens.start(PersonnelManagementActivity.class, new Intent());
+        Activity personnel = open(PersonnelManagementActivity.class, Screens.workbenchEntry(backend, "dis:app:gzt:jcxx:rygl"));
         Screens.click(personnel.findViewById(R.id.ll_psy));
         DeliveryListActivity list = open(DeliveryListActivity.class, Screens.nextStarted(personnel));
         Screens.waitUntil(() -> Screens.shows(list.getWindow().getDecorView(), "张三"));

@@ -68,7 +68,7 @@ public class RouteTest {
                 + " 'GET api/ucenter/route/detail': " + ROUTE + ", 'PUT api/ucenter/route': 1,"
                 + " 'GET api/ucenter/route/dels': [{'delId':7,'userName':'张三','state':1},{'delId':8,'userName':'李四','state':1}],"
                 + " 'PUT api/ucenter/route/dels': 'ok'}");
-        RouteListActivity list = Screens.start(RouteListActivity.class, new Intent());
+        RouteListActivity list = open(RouteListActivity.class, Screens.workbenchEntry(backend, "dis:app:gzt:jcxx:lx"));
         RecyclerView rows = list.findViewById(R.id.id_recyclerView);
         Screens.waitUntil(() -> rows.getChildCount() == 1);
         assertEquals("一号线 (2)", ((TextView) rows.getChildAt(0).findViewById(R.id.route_name)).getText().toString());
