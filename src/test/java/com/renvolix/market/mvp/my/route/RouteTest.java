@@ -37,6 +37,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Routes: list (workbench 路线管理), detail and its editors, stops, and a new route. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +68,7 @@ public class RouteTest {
         backend = Screens.backend("{'GET api/ucenter/route/list': [" + ROUTE + "],"
                 + " 'GET api/ucenter/route/detail': " + ROUTE + ", 'PUT api/ucenter/route': 1,"
                 + " 'GET api/ucenter/route/dels': [{'delId':7,'userName':'张三','state':1},{'delId':8,'userName':'李四','state':1}],"
-                + " 'PUT api/ucenter/route/dels': 'ok'}");
+                + " 'PUT api/ucenter/route/dels': 'ok', 'DELETE api/ucenter/route': 1}");
         RouteListActivity list = open(RouteListActivity.class, Screens.workbenchEntry(backend, "dis:app:gzt:jcxx:lx"));
         RecyclerView rows = list.findViewById(R.id.id_recyclerView);
         Screens.waitUntil(() -> rows.getChildCount() == 1);
@@ -98,6 +99,18 @@ public class RouteTest {
         Screens.waitUntil(dels::isFinishing);
         String query = backend.lastRequest("PUT api/ucenter/route/dels").query;
         assertTrue(query, query.contains("id=4") && query.contains("delIds=7,8"));
+
+        // switched off, then deleted after the confirmation
+        Screens.click(detail.findViewById(R.id.id_layout_switch_state));
+        Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/route").body.contains("\"state\":0"));
+        Screens.click(detail.findViewById(R.id.id_layout_delete));
+        View sure = Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        while (!sure.isClickable()) {
+            sure = (View) sure.getParent();
+        }
+        Screens.click(sure);
+        Screens.waitUntil(detail::isFinishing);
+        assertEquals("id=4", backend.lastRequest("DELETE api/ucenter/route").body);
     }
 
     @Test
