@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -66,7 +67,7 @@ public class DeliveryStaffTest {
                 + " 'GET api/ucenter/delivery/roleList': [{'roleId':3,'roleName':'司机','checked':0}],"
                 + " 'PUT api/ucenter/delivery/updateRole': 1,"
                 + " 'GET api/ucenter/delivery/routeList': [{'routeId':5,'routeName':'一号线','checked':0,'state':1}],"
-                + " 'PUT api/ucenter/delivery/updateRoute': 1}");
+                + " 'PUT api/ucenter/delivery/updateRoute': 1, 'DELETE api/ucenter/delivery': 1}");
         Activity personnel = open(PersonnelManagementActivity.class, Screens.workbenchEntry(backend, "dis:app:gzt:jcxx:rygl"));
         Screens.click(personnel.findViewById(R.id.ll_psy));
         DeliveryListActivity list = open(DeliveryListActivity.class, Screens.nextStarted(personnel));
@@ -129,6 +130,18 @@ public class DeliveryStaffTest {
         assertTrue(routes, routes.contains("id=7") && routes.contains("routeIds=5"));
         shadowOf(detail).receiveResult(routeIntent, shadowOf(route).getResultCode(), shadowOf(route).getResultIntent());
         assertEquals("1条", ((TextView) detail.findViewById(R.id.id_delivery_route)).getText().toString());
+
+        // frozen, then deleted after the confirmation
+        Screens.click(detail.findViewById(R.id.id_layout_switch_state));
+        Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/delivery").body.contains("\"frozen\":true"));
+        Screens.click(detail.findViewById(R.id.id_layout_delete));
+        View sure = Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        while (!sure.isClickable()) {
+            sure = (View) sure.getParent();
+        }
+        Screens.click(sure);
+        Screens.waitUntil(detail::isFinishing);
+        assertEquals("id=7", backend.lastRequest("DELETE api/ucenter/delivery").body);
     }
 
     @Test
