@@ -6,18 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.Screens;
+import com.renvolix.market.mvp.my.delivery.entity.DeliveryInfo;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryAddActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryDetailActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryEditActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryListActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryRenewPayActivity;
+import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryRenewPayContinueActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryRoleActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliveryRouteActivity;
 import com.renvolix.market.mvp.my.delivery.ui.activity.DeliverymanFilterActivity;
@@ -28,8 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /** Delivery staff: the list (from the workbench's personnel screen), filter, detail, edit, roles, routes, add. */
@@ -58,8 +67,8 @@ public class DeliveryStaffTest {
                 + " 'GET api/ucenter/delivery/roleList': [{'roleId':3,'roleName':'司机','checked':0}],"
                 + " 'PUT api/ucenter/delivery/updateRole': 1,"
                 + " 'GET api/ucenter/delivery/routeList': [{'routeId':5,'routeName':'一号线','checked':0,'state':1}],"
-                + " 'PUT api/ucenter/delivery/updateRoute': 1}");
-        Activity personnel = Screens.start(PersonnelManagementActivity.class, new Intent());
+                + " 'PUT api/ucenter/delivery/updateRoute': 1, 'DELETE api/ucenter/delivery': 1}");
+        Activity personnel = open(PersonnelManagementActivity.class, Screens.workbenchEntry(backend, "dis:app:gzt:jcxx:rygl"));
         Screens.click(personnel.findViewById(R.id.ll_psy));
         DeliveryListActivity list = open(DeliveryListActivity.class, Screens.nextStarted(personnel));
         Screens.waitUntil(() -> Screens.shows(list.getWindow().getDecorView(), "张三"));
@@ -121,6 +130,18 @@ public class DeliveryStaffTest {
         assertTrue(routes, routes.contains("id=7") && routes.contains("routeIds=5"));
         shadowOf(detail).receiveResult(routeIntent, shadowOf(route).getResultCode(), shadowOf(route).getResultIntent());
         assertEquals("1条", ((TextView) detail.findViewById(R.id.id_delivery_route)).getText().toString());
+
+        // frozen, then deleted after the confirmation
+        Screens.click(detail.findViewById(R.id.id_layout_switch_state));
+        Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/delivery").body.contains("\"frozen\":true"));
+        Screens.click(detail.findViewById(R.id.id_layout_delete));
+        View sure = Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        while (!sure.isClickable()) {
+            sure = (View) sure.getParent();
+        }
+        Screens.click(sure);
+        Screens.waitUntil(detail::isFinishing);
+        assertEquals("id=7", backend.lastRequest("DELETE api/ucenter/delivery").body);
     }
 
     @Test
@@ -155,5 +176,57 @@ public class DeliveryStaffTest {
         assertEquals(DeliveryRenewPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(List.of("9"), pay.getSerializableExtra("ids"));
         assertEquals(1, pay.getIntExtra("isAdd", 0));
+    }
+
+    @Test
+    public void renewalPicksTheExpiringStaffAndAnUnpaidOrderIsContinuedFirst() throws Exception {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        long now = System.currentTimeMillis();
+        backend = Screens.backend("{'GET api/ucenter/delivery/list': ["
+                + "{'id':7,'userName':'张三','state':1,'endDate':'" + day.format(new Date(now + 3 * 86_400_000L)) + "'},"
+                + "{'id':8,'userName':'李四','state':1,'endDate':'2099-01-01'},"
+                + "{'id':9,'userName':'王五','state':2,'endDate':'" + day.format(new Date(now - 86_400_000L)) + "'}],"
+                + " 'GET api/ucenter/delivery/pay/sentXwbNum': 0, 'GET api/ucenter/delivery/pay/unPayOrder': -1}");
+        DeliveryListActivity list = Screens.start(DeliveryListActivity.class, new Intent());
+        View root = list.getWindow().getDecorView();
+        Screens.waitUntil(() -> Screens.shows(root, "4天后到期"));
+        assertTrue(Screens.shows(root, "即将到期") && Screens.shows(root, "已过期") && Screens.shows(root, "使用中"));
+        assertTrue(Screens.shows(root, "2099-01-01到期"));
+
+        // selecting for renewal ticks the expiring and expired ones; confirming pays for those
+        Screens.click(list.findViewById(R.id.id_tv_renew));
+        Screens.click(list.findViewById(R.id.id_tv_renew));
+        Intent pay = Screens.nextStarted(list);
+        assertEquals(DeliveryRenewPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(List.of("7", "9"), pay.getSerializableExtra("ids"));
+
+        // with an unpaid renewal order waiting, that order is continued instead
+        backend.put("GET api/ucenter/delivery/pay/unPayOrder", "27");
+        Screens.click(list.findViewById(R.id.id_tv_renew));
+        Screens.idle();
+        Screens.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tip_sure));
+        Intent cont = Screens.nextStarted(list);
+        assertEquals(DeliveryRenewPayContinueActivity.class.getName(), cont.getComponent().getClassName());
+        assertEquals(27, cont.getIntExtra("dboId", 0));
+    }
+
+    @Test
+    public void phoneEditShowsItGroupedRefusesAWrongOneAndSavesItPlain() throws Exception {
+        backend = Screens.backend("{'PUT api/ucenter/delivery': 1}");
+        DeliveryInfo staff = new Gson().fromJson(STAFF.replace('\'', '"'), DeliveryInfo.class);
+        DeliveryEditActivity edit = Screens.start(DeliveryEditActivity.class, new Intent().putExtra("type", 1).putExtra("bean", staff));
+        EditText phone = edit.findViewById(R.id.id_delivery_name);
+        assertEquals("138 0000 1111", phone.getText().toString());
+
+        phone.setText("1380000");
+        Screens.click(edit.findViewById(R.id.id_tv_right));
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, backend.lastRequest("PUT api/ucenter/delivery"));
+
+        phone.setText("13900002222");
+        assertEquals("139 0000 2222", phone.getText().toString());
+        Screens.click(edit.findViewById(R.id.id_tv_right));
+        Screens.waitUntil(edit::isFinishing);
+        assertTrue(backend.lastRequest("PUT api/ucenter/delivery").body.contains("\"phone\":\"13900002222\""));
     }
 }
