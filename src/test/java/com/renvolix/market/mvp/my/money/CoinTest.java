@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Coins: the balance, a withdrawal to a chosen account, and the coin records with their filters. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +88,7 @@ public class CoinTest {
 
     @Test
     public void recordsFilterByTypeAndOpenTheirDetail() throws Exception {
-        backend = Screens.backend("{'GET api/wallet/xwb/list': [{'month': '本月', 'inMoney': 0, 'outMoney': 30,"
+        backend = Screens.backend("{'GET api/wallet/xwb/list': [{'month': '2026年11月', 'inMoney': 0, 'outMoney': 30,"
                 + " 'list': [{'id': 9, 'type': 0, 'orderType': 80, 'serverDes': '配送员续费', 'createTime': '2026-12-02 09:00', 'money': 30}]}],"
                 + " 'GET api/wallet/xwb/detail': {'orderType': 80, 'type': 0, 'money': 30,"
                 + " 'buyDeliveryDetail': {'orderSn': 'XF009', 'createTime': '2026-12-02 09:00', 'disName': '老王配送'}}}");
@@ -104,7 +105,12 @@ public class CoinTest {
         popup.findViewById(R.id.id_sure).performClick();
         Screens.waitUntil(() -> backend.lastRequest("GET api/wallet/xwb/list").query.contains("type=80,90"));
 
+        // A month header opens the month picker on that month.
         RecyclerView rows = list.findViewById(R.id.id_recyclerView);
+        Screens.waitUntil(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_layout_month).performClick();
+        Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.waitUntil(() -> backend.lastRequest("GET api/wallet/xwb/list").query.contains("ym=202611"));
         Screens.waitUntil(() -> rows.findViewHolderForAdapterPosition(1) != null);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent toDetail = Screens.nextStarted(list);
