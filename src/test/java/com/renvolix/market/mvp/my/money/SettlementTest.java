@@ -60,7 +60,7 @@ public class SettlementTest {
                 + " 'GET api/common/searchParamByYwzg': [{'id': '31', 'userName': '李经理'}],"
                 + " 'GET api/gzt/cwgl/jiaozhang/detail/djz/list': {'list': []},"
                 + " 'GET api/v151/sjgl/detail': {'id': 5, 'orderSn': 'SJ005', 'resName': '老王饭店', 'state': 0, 'isHz': 0, 'allPrice': 12.5,"
-                + " 'resSettType': 0, 'resInCostType': 0, 'createUserType': 1, 'confirmType': 0, 'types': [], 'outs': [], 'issues': []}}");
+                + " 'resSettType': 0, 'resInCostType': 0, 'createUserType': 1, 'confirmType': 0, 'types': [], 'outs': [], 'issues': []}, 'PUT api/v151/sjgl/zuofei': 'ok'}");
         Activity a = Screens.start(ReceiptManageActivity.class, fromWorkbench("收据管理", ReceiptManageActivity.class));
         View root = a.getWindow().getDecorView();
         Screens.waitUntil(() -> Screens.shows(root, "老王饭店"));
@@ -89,6 +89,11 @@ public class SettlementTest {
         assertEquals(5, toDetail.getIntExtra("id", -1));
         Activity detail = Screens.start(SettlementOrderDetailActivity.class, toDetail);
         Screens.waitUntil(() -> Screens.shows(detail.getWindow().getDecorView(), "SJ005"));
+        // A settlement not yet confirmed can be cancelled, which closes its detail.
+        Screens.click(detail.findViewById(R.id.id_tv_cancel_button));
+        Screens.confirmPopup();
+        Screens.waitUntil(detail::isFinishing);
+        assertTrue(backend.lastRequest("PUT api/v151/sjgl/zuofei").body.contains("id=5"));
 
         // A push or an assignment elsewhere reloads the list.
         int lists = (int) backend.requests().stream().filter(r -> "api/v151/sjgl/list".equals(r.path)).count();
