@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.renvolix.market.R;
 import com.renvolix.market.base.BaseActivity;
+import com.renvolix.market.mvp.my.reportForm.ui.ReceivableListActivity;
 
 /**
  * 用户数据报表: 列出数据报表, 点一项进入对应报表
@@ -15,7 +16,7 @@ public class DataReportActivity extends BaseActivity {
 
     private static final String[] NAMES = {"配送预警", "餐厅预警", "餐厅余额报表", "已发货代收款", "餐具类型报表", "应收报表"};
     private static final Class<?>[] SCREENS = {DelWarnReportActivity.class, RestWarnReportActivity.class,
-            RestRestoreActivity.class, DeliveryNoPayReportActivity.class, TbTypeReportActivity.class, ReceivableReportActivity.class};
+            RestRestoreActivity.class, DeliveryNoPayReportActivity.class, TbTypeReportActivity.class, ReceivableListActivity.class};
 
     @Override
     protected void createView(Bundle savedInstanceState) {

@@ -154,9 +154,11 @@ public class PaymentSummaryListActivity extends BaseActivity<PaymentSummaryListP
     }
 
     private void loadPage() {
-        mPresenter.getPaymentSummaryList(currPage, pageSize, updateEntity.getStartDate(), updateEntity.getEndDate(),
-                updateEntity.getPayType(), null, null, updateEntity.getSaId(), null,
-                updateEntity.getSettTypeIdsStr(), null, null, null);
+        // 参数顺序同 ApiService.getPaymentSummaryList: resName, ywzg, jbr, jkr, payType, saId, settType,
+        // categoryIds, startDate, endDate, routeId
+        mPresenter.getPaymentSummaryList(currPage, pageSize, null, null, null, null,
+                updateEntity.getPayType(), updateEntity.getSaId(), updateEntity.getSettTypeIdsStr(), null,
+                updateEntity.getStartDate(), updateEntity.getEndDate(), null);
     }
 
     @OnClick({R.id.id_tv_right, R.id.id_tv_right1, R.id.id_tv_select_date})
