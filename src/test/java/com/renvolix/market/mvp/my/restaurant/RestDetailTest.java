@@ -14,12 +14,16 @@ import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.config.Constant;
 import com.renvolix.market.mvp.Screens;
+import com.renvolix.market.mvp.my.restaurant.entity.AddressEntity;
+import com.renvolix.market.mvp.my.restaurant.ui.activity.AddressSearchActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestCheckActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestDetailNewActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestEditLoginActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestRejectEditActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestaurantLabelActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.UpdateAddressActivity;
+import com.renvolix.market.mvp.my.restaurant.ui.activity.UpdateFixedDiscountActivity;
+import com.renvolix.market.mvp.my.restaurant.ui.activity.UpdateReMarkActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.UpdateRestaurantActivity;
 
 import org.junit.After;
@@ -28,12 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** A store's detail screen (opened from the list with the store's id) and its edit screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RestDetailTest {
     private static final String STORE = "{'id': 7, 'simpleName': '一号餐厅', 'state': %d, 'settType': 0, 'phone': '13800000001',"
-            + " 'address': '中山路1号', 'labelNum': 1, 'files': [], 'contacts': [], 'types': [{'tbTypeId': 2, 'tbTypeName': '四件套'}]}";
+            + " 'address': '中山路1号', 'cityName': '杭州市', 'labelNum': 1, 'files': [], 'contacts': [], 'types': [{'tbTypeId': 2, 'tbTypeName': '四件套'}]}";
     private BackendServer backend;
 
     @After
@@ -95,6 +100,20 @@ public class RestDetailTest {
         String body = backend.lastRequest("PUT api/ucenter/restauran/baseInfo").body;
         assertTrue(body, body.contains("\"id\":7") && body.contains("\"address\":\"中山路2号\""));
 
+        Screens.tap(root, "门店定位");
+        Intent toLocate = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals("杭州市", ((AddressEntity) toLocate.getSerializableExtra("addressEntity")).getCityName());
+        AddressSearchActivity locate = Screens.start(AddressSearchActivity.class, toLocate);
+        assertTrue(Screens.shows(locate.getWindow().getDecorView(), "选择门店地址"));
+        Screens.click(locate.findViewById(R.id.id_sure));
+        assertEquals("请选择一个地址", ShadowToast.getTextOfLatestToast());
+        // The pick comes back under the keys the search screen sets; the store saves it.
+        shadowOf(detail).receiveResult(toLocate, Activity.RESULT_OK, new Intent().putExtra("lat", "30.1")
+                .putExtra("lon", "120.2").putExtra("address1", "中山广场").putExtra("address2", "中山路3号"));
+        Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/restauran/baseInfo").body.contains("\"lat\":\"30.1\""));
+        body = backend.lastRequest("PUT api/ucenter/restauran/baseInfo").body;
+        assertTrue(body, body.contains("\"lon\":\"120.2\"") && body.contains("\"address\":\"中山路3号\""));
+
         Screens.tap(root, "门店标签");
         RestaurantLabelActivity labels = next(detail, RestaurantLabelActivity.class);
         View labelRoot = labels.getWindow().getDecorView();
@@ -110,6 +129,35 @@ public class RestDetailTest {
         ((EditText) popup.getContentView().findViewById(R.id.label_input)).setText("午市");
         Screens.click(popup.getContentView().findViewById(R.id.id_to_next));
         Screens.waitUntil(() -> backend.lastRequest("POST api/ucenter/restauran/label").query.contains("labelName=午市"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void remarkAndFixedDiscountComeBackAndAreSaved() throws Exception {
+        RestDetailNewActivity detail = open(1, "");
+        View root = detail.getWindow().getDecorView();
+        Screens.tap(root, "查看全部");
+        Screens.waitUntil(() -> Screens.shows(root, "备注"));
+
+        Screens.tap(root, "备注");
+        Intent toRemark = shadowOf(detail).getNextStartedActivityForResult().intent;
+        UpdateReMarkActivity remark = Screens.start(UpdateReMarkActivity.class, toRemark);
+        ((EditText) remark.findViewById(R.id.id_edit)).setText("后门送货");
+        Screens.click(remark.findViewById(R.id.id_tv_right));
+        shadowOf(detail).receiveResult(toRemark, shadowOf(remark).getResultCode(), shadowOf(remark).getResultIntent());
+        Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/restauran/baseInfo") != null);
+        String body = backend.lastRequest("PUT api/ucenter/restauran/baseInfo").body;
+        assertTrue(body, body.contains("\"id\":7") && body.contains("\"remark\":\"后门送货\""));
+
+        Screens.tap(root, "固定优惠");
+        Intent toDiscount = shadowOf(detail).getNextStartedActivityForResult().intent;
+        UpdateFixedDiscountActivity discount = Screens.start(UpdateFixedDiscountActivity.class, toDiscount);
+        ((EditText) discount.findViewById(R.id.et_gdyh)).setText("5");
+        Screens.click(discount.findViewById(R.id.id_tv_right));
+        shadowOf(detail).receiveResult(toDiscount, shadowOf(discount).getResultCode(), shadowOf(discount).getResultIntent());
+        Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/restauran/baseInfo").body.contains("gdyh"));
+        body = backend.lastRequest("PUT api/ucenter/restauran/baseInfo").body;
+        assertTrue(body, body.contains("\"id\":7") && body.contains("\"gdyh\":\"5\""));
     }
 
     @Test
