@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.SearchView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.config.Constant;
@@ -19,12 +17,10 @@ import com.renvolix.market.mvp.my.restaurant.ui.activity.RestDetailNewActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestHelpActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestQCodeActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestSearchActivity;
-import com.renvolix.market.mvp.workbench.WorkBenchFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -41,20 +37,13 @@ public class BindTest {
 
     @Test
     public void bindListFiltersAndAStoreHelpPageUnbindsAUser() throws Exception {
-        backend = Screens.backend("{'GET api/common/workbench/menus': [{'name': '门店维护',"
-                + " 'list': [{'name': '邀请绑定', 'perms': 'dis:app:mdwh:yqbd:list'}]}],"
-                + " 'GET api/v152/home/gztWaitHandleNum': {},"
+        backend = Screens.backend("{'GET api/v152/home/gztWaitHandleNum': {},"
                 + " 'api/ucenter/restauran/list/invitation/bind/num': {'unBindNum': 4, 'bindNum': 6},"
                 + " 'api/ucenter/restauran/list/invitation/bind': {'list': [{'initials': 'y', 'restaurants':"
                 + "   [{'id': 7, 'simpleName': '一号餐厅', 'bindGzh': 1}]}]},"
                 + " 'api/ucenter/restauran/qrCodeGzh': {'resSimpleName': '一号餐厅', 'wxUsers': [{'rgId': 21, 'nickName': '老板'}]},"
                 + " 'PUT api/ucenter/restauran/bindGzh': 1}");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WorkBenchFragment()).commitNow();
-        View root = host.getWindow().getDecorView();
-        Screens.waitUntil(() -> Screens.text(root, "邀请绑定") != null);
-        ((View) Screens.text(root, "邀请绑定").getParent()).performClick();
-        Intent toList = shadowOf(host).getNextStartedActivity();
+        Intent toList = Screens.workbenchEntry(backend, "dis:app:mdwh:yqbd:list");
         assertEquals(RestBindListActivity.class.getName(), toList.getComponent().getClassName());
 
         RestBindListActivity list = Screens.start(RestBindListActivity.class, toList);

@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.config.Constant;
@@ -19,12 +17,10 @@ import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestDetailNewActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestListActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestaurantFilterActivity;
-import com.renvolix.market.mvp.workbench.WorkBenchFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The store list from the workbench's 门店信息 entry, its side filter and a store's detail. */
@@ -39,9 +35,7 @@ public class RestListTest {
 
     @Test
     public void workbenchOpensTheListWhichFiltersAndOpensAStore() throws Exception {
-        backend = Screens.backend("{'GET api/common/workbench/menus': [{'name': '基础信息',"
-                + " 'list': [{'name': '门店信息', 'perms': 'dis:app:gzt:jcxx:mdxx'}]}],"
-                + " 'GET api/v152/home/gztWaitHandleNum': {},"
+        backend = Screens.backend("{'GET api/v152/home/gztWaitHandleNum': {},"
                 + " 'api/common/auth': {'addRes': 1},"
                 + " 'api/v154/res/list/hz': {'zc': 2, 'dj': 1, 'dsh': 0},"
                 + " 'api/ucenter/restauran/list/v2': {'initialRes': [{'initials': 'y', 'restaurants':"
@@ -49,12 +43,7 @@ public class RestListTest {
                 + " 'api/common/searchParamByRoutes': [{'id': 3, 'routeName': '东线'}],"
                 + " 'api/common/searchParamByYwzg': [], 'api/common/searchParamBySettType': [],"
                 + " 'api/common/searchParamByCategory': [], 'api/common/searchParamByType': []}");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WorkBenchFragment()).commitNow();
-        View root = host.getWindow().getDecorView();
-        Screens.waitUntil(() -> Screens.text(root, "门店信息") != null);
-        ((View) Screens.text(root, "门店信息").getParent()).performClick();
-        Intent toList = shadowOf(host).getNextStartedActivity();
+        Intent toList = Screens.workbenchEntry(backend, "dis:app:gzt:jcxx:mdxx");
         assertEquals(RestListActivity.class.getName(), toList.getComponent().getClassName());
 
         RestListActivity list = Screens.start(RestListActivity.class, toList);
