@@ -19,6 +19,7 @@ import com.renvolix.market.mvp.my.restaurant.ui.activity.AddressSearchActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestCheckActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestDetailNewActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestEditLoginActivity;
+import com.renvolix.market.mvp.my.restaurant.ui.activity.RestListActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestRejectEditActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestaurantLabelActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.UpdateAddressActivity;
@@ -197,5 +198,16 @@ public class RestDetailTest {
         Screens.waitUntil(reject::isFinishing);
         String body = java.net.URLDecoder.decode(backend.lastRequest("PUT api/ucenter/restauran/check").body, "UTF-8");
         assertTrue(body, body.contains("id=7") && body.contains("type=2") && body.contains("failCause=地址不符"));
+    }
+
+    @Test
+    public void approvedUnbindingLeadsBackToTheStoreList() throws Exception {
+        RestDetailNewActivity detail = open(7, ", 'PUT api/ucenter/restauran/check': 1");
+        assertEquals("确认解绑", ((android.widget.TextView) detail.findViewById(R.id.id_tv_pass)).getText().toString());
+        Screens.click(detail.findViewById(R.id.id_tv_pass));
+        RestCheckActivity check = next(detail, RestCheckActivity.class);
+        assertTrue(Screens.shows(check.getWindow().getDecorView(), "门店已解绑"));
+        Screens.click(check.findViewById(R.id.id_tv_bind));
+        assertEquals(RestListActivity.class.getName(), shadowOf(check).getNextStartedActivity().getComponent().getClassName());
     }
 }
