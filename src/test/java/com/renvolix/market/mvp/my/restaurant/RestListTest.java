@@ -17,13 +17,14 @@ import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestDetailNewActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestListActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestaurantFilterActivity;
+import com.renvolix.market.mvp.my.settlement.ui.activity.EditDepositActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The store list from the workbench's 门店信息 entry, its side filter and a store's detail. */
+/** The store list from the workbench's 门店信息 entry (its side filter, a store's detail) and as the deposit's store picker. */
 @RunWith(RobolectricTestRunner.class)
 public class RestListTest {
     private BackendServer backend;
@@ -74,5 +75,27 @@ public class RestListTest {
         Intent toDetail = shadowOf(list).getNextStartedActivity();
         assertEquals(RestDetailNewActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals(8, toDetail.getIntExtra(Constant.RestaurantId, 0));
+    }
+
+    @Test
+    public void depositPicksItsStoreFromTheListInSelectMode() throws Exception {
+        backend = Screens.backend("{'api/common/auth': {'addRes': 0}, 'api/v154/res/list/hz': {}, 'api/common/searchParamAll': {'ywzg': [], 'jszh': []},"
+                + " 'api/ucenter/restauran/list/v2': {'upRes': [{'id': 5, 'simpleName': '待升级餐厅'}],"
+                + "   'initialRes': [{'initials': 'y', 'restaurants': [{'id': 8, 'simpleName': '一品餐厅'}]}]}}");
+        EditDepositActivity deposit = Screens.start(EditDepositActivity.class, new Intent().putExtra("type", 1));
+        Screens.click(deposit.findViewById(R.id.tv_md));
+        Intent toList = Screens.nextStarted(deposit);
+        assertEquals(RestListActivity.class.getName(), toList.getComponent().getClassName());
+
+        RestListActivity list = Screens.start(RestListActivity.class, toList);
+        View root = list.getWindow().getDecorView();
+        Screens.waitUntil(() -> Screens.shows(root, "一品餐厅"));
+        // Picking mode leaves out the counts and the stores waiting for an upgrade.
+        assertEquals(View.GONE, list.findViewById(R.id.ll_num).getVisibility());
+        assertTrue(!Screens.shows(root, "待升级餐厅"));
+        Screens.click((View) Screens.text(root, "一品餐厅").getParent().getParent().getParent());
+        assertTrue(list.isFinishing());
+        Screens.idle();
+        assertEquals("一品餐厅", ((TextView) deposit.findViewById(R.id.tv_md)).getText().toString());
     }
 }
