@@ -16,6 +16,7 @@ import com.renvolix.market.config.Constant;
 import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.my.restaurant.entity.AddressEntity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.AddressSearchActivity;
+import com.renvolix.market.mvp.my.restaurant.ui.activity.RestBillListActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestCheckActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestDetailNewActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestEditLoginActivity;
@@ -209,5 +210,37 @@ public class RestDetailTest {
         assertTrue(Screens.shows(check.getWindow().getDecorView(), "门店已解绑"));
         Screens.click(check.findViewById(R.id.id_tv_bind));
         assertEquals(RestListActivity.class.getName(), shadowOf(check).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void footerFreezesCancelsAndOpensTheStatement() throws Exception {
+        RestDetailNewActivity detail = open(1, ", 'PUT api/ucenter/restauran/cancelRestaurant': 1");
+        View root = detail.getWindow().getDecorView();
+        androidx.appcompat.widget.SwitchCompat state = detail.findViewById(R.id.id_switch_rest_state);
+        assertTrue(state.isChecked());
+        Screens.click(detail.findViewById(R.id.id_layout_switch_rest_state));
+        Screens.confirmPopup();
+        Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/restauran/baseInfo") != null);
+        assertTrue(backend.lastRequest("PUT api/ucenter/restauran/baseInfo").body.contains("\"freezeState\":1"));
+
+        // A refused change puts the switch back.
+        Screens.idle();
+        backend.put("PUT api/ucenter/restauran/baseInfo", "{\"$envelope\": {\"code\": 1, \"msg\": \"不能冻结\"}}");
+        boolean before = state.isChecked();
+        Screens.click(detail.findViewById(R.id.id_layout_switch_rest_state));
+        Screens.confirmPopup();
+        Screens.idle();
+        assertEquals(before, state.isChecked());
+
+        Screens.click(detail.findViewById(R.id.button_print_bill));
+        Intent toBill = shadowOf(detail).getNextStartedActivity();
+        assertEquals(RestBillListActivity.class.getName(), toBill.getComponent().getClassName());
+        assertEquals(7L, toBill.getLongExtra("ResId", 0));
+
+        Screens.click(detail.findViewById(R.id.id_cancel_cooperation));
+        Screens.confirmPopup();
+        Screens.waitUntil(detail::isFinishing);
+        assertEquals("id=7", backend.lastRequest("PUT api/ucenter/restauran/cancelRestaurant").body);
     }
 }
