@@ -56,6 +56,7 @@ public class RestAddTest {
         backend = Screens.backend("{'api/common/auth': {'addRes': 1}, 'api/v154/res/list/hz': {},"
                 + " 'api/ucenter/restauran/list/v2': {'initialRes': []},"
                 + " 'api/common/res/setting': {'addResinCostTypeDefault': 10},"
+                + " 'api/ucenter/restauran/tablewareType': [{'id': 2, 'typeName': '四件套'}],"
                 + " 'GET api/ucenter/restauran/routes': [{'id': 3, 'routeName': '东线', 'state': 1}],"
                 + " 'api/ucenter/restauran/checkResPhone': {'state': 0}, 'POST api/ucenter/restauran': 1}");
         RestListActivity list = Screens.start(RestListActivity.class, new Intent());
@@ -76,6 +77,11 @@ public class RestAddTest {
 
         TablewareListActivity tableware = Screens.start(TablewareListActivity.class, toTableware);
         Screens.waitUntil(() -> tableware.findViewById(R.id.id_complete).isShown());
+        Screens.click(tableware.findViewById(R.id.id_tb_type));
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ((EditText) tableware.findViewById(R.id.id_tb_price)).setText("1.5");
         Screens.click(tableware.findViewById(R.id.id_complete));
         shadowOf(add).receiveResult(toTableware, shadowOf(tableware).getResultCode(), shadowOf(tableware).getResultIntent());
         Screens.idle();
@@ -113,6 +119,7 @@ public class RestAddTest {
         String body = backend.lastRequest("POST api/ucenter/restauran").body;
         assertTrue(body, body.contains("\"simpleName\":\"三号餐厅\"") && body.contains("\"settType\":30")
                 && body.contains("\"inCostType\":10") && body.contains("\"mainFlag\":1")
+                && body.contains("\"tbTypeId\":2") && body.contains("\"tbPrice\":\"1.5\"")
                 && body.contains("\"routeIds\":[\"3\"]") && body.contains("\"contactsName\":\"李四\"") && body.contains("\"phone\":\"13600000000\""));
         assertEquals("phone=13600000000", backend.lastRequest("api/ucenter/restauran/checkResPhone").query);
     }
