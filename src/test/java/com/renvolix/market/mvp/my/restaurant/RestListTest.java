@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.config.Constant;
@@ -19,15 +17,14 @@ import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestDetailNewActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestListActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestaurantFilterActivity;
-import com.renvolix.market.mvp.workbench.WorkBenchFragment;
+import com.renvolix.market.mvp.my.settlement.ui.activity.EditDepositActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The store list from the workbench's 门店信息 entry, its side filter and a store's detail. */
+/** The store list from the workbench's 门店信息 entry (its side filter, a store's detail) and as the deposit's store picker. */
 @RunWith(RobolectricTestRunner.class)
 public class RestListTest {
     private BackendServer backend;
@@ -39,9 +36,7 @@ public class RestListTest {
 
     @Test
     public void workbenchOpensTheListWhichFiltersAndOpensAStore() throws Exception {
-        backend = Screens.backend("{'GET api/common/workbench/menus': [{'name': '基础信息',"
-                + " 'list': [{'name': '门店信息', 'perms': 'dis:app:gzt:jcxx:mdxx'}]}],"
-                + " 'GET api/v152/home/gztWaitHandleNum': {},"
+        backend = Screens.backend("{'GET api/v152/home/gztWaitHandleNum': {},"
                 + " 'api/common/auth': {'addRes': 1},"
                 + " 'api/v154/res/list/hz': {'zc': 2, 'dj': 1, 'dsh': 0},"
                 + " 'api/ucenter/restauran/list/v2': {'initialRes': [{'initials': 'y', 'restaurants':"
@@ -49,12 +44,7 @@ public class RestListTest {
                 + " 'api/common/searchParamByRoutes': [{'id': 3, 'routeName': '东线'}],"
                 + " 'api/common/searchParamByYwzg': [], 'api/common/searchParamBySettType': [],"
                 + " 'api/common/searchParamByCategory': [], 'api/common/searchParamByType': []}");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WorkBenchFragment()).commitNow();
-        View root = host.getWindow().getDecorView();
-        Screens.waitUntil(() -> Screens.text(root, "门店信息") != null);
-        ((View) Screens.text(root, "门店信息").getParent()).performClick();
-        Intent toList = shadowOf(host).getNextStartedActivity();
+        Intent toList = Screens.workbenchEntry(backend, "dis:app:gzt:jcxx:mdxx");
         assertEquals(RestListActivity.class.getName(), toList.getComponent().getClassName());
 
         RestListActivity list = Screens.start(RestListActivity.class, toList);
@@ -85,5 +75,27 @@ public class RestListTest {
         Intent toDetail = shadowOf(list).getNextStartedActivity();
         assertEquals(RestDetailNewActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals(8, toDetail.getIntExtra(Constant.RestaurantId, 0));
+    }
+
+    @Test
+    public void depositPicksItsStoreFromTheListInSelectMode() throws Exception {
+        backend = Screens.backend("{'api/common/auth': {'addRes': 0}, 'api/v154/res/list/hz': {}, 'api/common/searchParamAll': {'ywzg': [], 'jszh': []},"
+                + " 'api/ucenter/restauran/list/v2': {'upRes': [{'id': 5, 'simpleName': '待升级餐厅'}],"
+                + "   'initialRes': [{'initials': 'y', 'restaurants': [{'id': 8, 'simpleName': '一品餐厅'}]}]}}");
+        EditDepositActivity deposit = Screens.start(EditDepositActivity.class, new Intent().putExtra("type", 1));
+        Screens.click(deposit.findViewById(R.id.tv_md));
+        Intent toList = Screens.nextStarted(deposit);
+        assertEquals(RestListActivity.class.getName(), toList.getComponent().getClassName());
+
+        RestListActivity list = Screens.start(RestListActivity.class, toList);
+        View root = list.getWindow().getDecorView();
+        Screens.waitUntil(() -> Screens.shows(root, "一品餐厅"));
+        // Picking mode leaves out the counts and the stores waiting for an upgrade.
+        assertEquals(View.GONE, list.findViewById(R.id.ll_num).getVisibility());
+        assertTrue(!Screens.shows(root, "待升级餐厅"));
+        Screens.click((View) Screens.text(root, "一品餐厅").getParent().getParent().getParent());
+        assertTrue(list.isFinishing());
+        Screens.idle();
+        assertEquals("一品餐厅", ((TextView) deposit.findViewById(R.id.tv_md)).getText().toString());
     }
 }

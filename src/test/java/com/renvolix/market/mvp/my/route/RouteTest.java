@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +37,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Routes: list (workbench 路线管理), detail and its editors, stops, and a new route. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +68,8 @@ public class RouteTest {
         backend = Screens.backend("{'GET api/ucenter/route/list': [" + ROUTE + "],"
                 + " 'GET api/ucenter/route/detail': " + ROUTE + ", 'PUT api/ucenter/route': 1,"
                 + " 'GET api/ucenter/route/dels': [{'delId':7,'userName':'张三','state':1},{'delId':8,'userName':'李四','state':1}],"
-                + " 'PUT api/ucenter/route/dels': 'ok'}");
-        RouteListActivity list = Screens.start(RouteListActivity.class, new Intent());
+                + " 'PUT api/ucenter/route/dels': 'ok', 'DELETE api/ucenter/route': 1}");
+        RouteListActivity list = open(RouteListActivity.class, Screens.workbenchEntry(backend, "dis:app:gzt:jcxx:lx"));
         RecyclerView rows = list.findViewById(R.id.id_recyclerView);
         Screens.waitUntil(() -> rows.getChildCount() == 1);
         assertEquals("一号线 (2)", ((TextView) rows.getChildAt(0).findViewById(R.id.route_name)).getText().toString());
@@ -95,6 +99,18 @@ public class RouteTest {
         Screens.waitUntil(dels::isFinishing);
         String query = backend.lastRequest("PUT api/ucenter/route/dels").query;
         assertTrue(query, query.contains("id=4") && query.contains("delIds=7,8"));
+
+        // switched off, then deleted after the confirmation
+        Screens.click(detail.findViewById(R.id.id_layout_switch_state));
+        Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/route").body.contains("\"state\":0"));
+        Screens.click(detail.findViewById(R.id.id_layout_delete));
+        View sure = Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        while (!sure.isClickable()) {
+            sure = (View) sure.getParent();
+        }
+        Screens.click(sure);
+        Screens.waitUntil(detail::isFinishing);
+        assertEquals("id=4", backend.lastRequest("DELETE api/ucenter/route").body);
     }
 
     @Test
@@ -199,6 +215,9 @@ public class RouteTest {
         RecyclerView rows = stops.findViewById(R.id.recyclerView);
         Screens.waitUntil(() -> rows.getChildCount() == 2);
         assertTrue(shows(stops, "四号线(2)"));
+        // the first store is dragged below the second, which is then removed
+        drag(rows, 0, 1);
+        assertTrue(Screens.shows(rows.getChildAt(0), "白家菜"));
         Screens.click(rows.getChildAt(1));
         Screens.click(stops.findViewById(R.id.id_tv_delete));
         assertTrue(shows(stops, "四号线(1)"));
@@ -206,6 +225,24 @@ public class RouteTest {
         Screens.click(stops.findViewById(R.id.id_tv_complete));
         Screens.waitUntil(stops::isFinishing);
         String body = backend.lastRequest("POST api/ucenter/route").body;
-        assertTrue(body, body.contains("\"routeName\":\"四号线\"") && body.contains("\"resId\":21") && !body.contains("\"resId\":22"));
+        assertTrue(body, body.contains("\"routeName\":\"四号线\"") && body.contains("\"resId\":22") && !body.contains("\"resId\":21"));
+    }
+
+    /** A long press on one row, then a finger moving it onto another, as the drag handle is used. */
+    private static void drag(RecyclerView list, int from, int to) {
+        View row = list.getChildAt(from);
+        View target = list.getChildAt(to);
+        float x = row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        float end = target.getTop() + target.getHeight() / 2f + Math.signum(to - from) * row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.performLongClick();
+        for (int i = 1; i <= 6; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + (end - y) * i / 6, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, end, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }
