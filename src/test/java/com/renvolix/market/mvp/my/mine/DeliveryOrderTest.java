@@ -10,26 +10,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.dateView.TimeUtil;
 import com.renvolix.market.mvp.my.ui.activity.DeliveryOrderListActivity;
 import com.renvolix.market.mvp.my.ui.activity.DeliveryOrderListFilterActivity;
-import com.renvolix.market.mvp.my.reportForm.ui.DeliveryDataActivity;
-import com.renvolix.market.mvp.my.reportForm.ui.DeliveryDataDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Delivery orders: the workbench's 配送单 list with its totals, its zero-price banner, and its filter
- * screen; delivery data: a delivery person's day report and its per-date detail.
+ * screen. (Delivery data, reportForm's DeliveryDataActivity and its detail: reportForm/DeliveryReportsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryOrderTest {
@@ -98,30 +93,5 @@ public class DeliveryOrderTest {
         Screens.waitUntil(() -> listRequests() == 3);
         query = backend.lastRequest("GET api/v152/ps/order/list").query;
         assertTrue(query, query.contains("routeId=12") && query.contains("userId=31") && query.contains("currPage=1"));
-    }
-
-    private static final String COUNTS = "'actualCountNum':8,'actualCountNumT':2,'presentNum':1,'presentNumT':0,'twRecoveryNum':3,"
-            + "'twRecoveryNumT':0,'backZCountNum':0,'backZTCountNum':0,'backCountNum':4,'backTCountNum':1";
-
-    /** On a phone-sized screen: the report's dozen total and sort rows leave its lists no room on Robolectric's small default one. */
-    @Test
-    @Config(qualifiers = "w360dp-h800dp")
-    public void deliveryReportOpensAPersonsDates() throws Exception {
-        backend = Screens.backend("{'GET api/report/forms/del/ps/list':[{'userId':'31','delName':'李配送'," + COUNTS + "}],"
-                + "'GET api/report/forms/del/ps/dates':[{'createDate':'2026-12-01'," + COUNTS + "}]}");
-        // as the workbench's 配送员报表 list builds it for the day report
-        Activity report = Screens.start(DeliveryDataActivity.class, new Intent().putExtra("isDay", 1));
-        RecyclerView names = report.findViewById(R.id.left_recycler_view);
-        Screens.waitUntil(() -> names.findViewHolderForAdapterPosition(0) != null);
-        assertTrue(Screens.shows(names, "李配送"));
-        String query = backend.lastRequest("GET api/report/forms/del/ps/list").query;
-        assertTrue(query, query.contains("startDate=" + TimeUtil.getToday()));
-
-        Screens.click(names.findViewHolderForAdapterPosition(0).itemView);
-        Intent next = shadowOf(report).getNextStartedActivity();
-        assertEquals(DeliveryDataDetailActivity.class.getName(), next.getComponent().getClassName());
-        Activity detail = Screens.start(DeliveryDataDetailActivity.class, next);
-        Screens.waitUntil(() -> Screens.shows(detail.getWindow().getDecorView(), "2026-12-01"));
-        assertTrue(backend.lastRequest("GET api/report/forms/del/ps/dates").query.contains("userId=31"));
     }
 }
