@@ -58,7 +58,7 @@ public class SettlementTest {
                 + " 'GET api/v151/sjgl/list/sum': {'count': 1, 'waitPayPrice': 12.5},"
                 + " 'GET api/common/searchParamByRoutes': [{'id': -1, 'routeName': '全部'}, {'id': 3, 'routeName': 'A线'}],"
                 + " 'GET api/common/searchParamByYwzg': [{'id': '31', 'userName': '李经理'}],"
-                + " 'GET api/gzt/cwgl/jiaozhang/detail/djz/list': {'list': []},"
+                + " 'GET api/gzt/cwgl/jiaozhang/detail/djz/list': {'list': [{'resName': '小李餐厅', 'orderId': 7, 'orderType': 0, 'wsMoney': 8, 'accountName': '现金'}]},"
                 + " 'GET api/v151/sjgl/detail': {'id': 5, 'orderSn': 'SJ005', 'resName': '老王饭店', 'state': 0, 'isHz': 0, 'allPrice': 12.5,"
                 + " 'resSettType': 0, 'resInCostType': 0, 'createUserType': 1, 'confirmType': 0, 'types': [], 'outs': [], 'issues': []}, 'PUT api/v151/sjgl/zuofei': 'ok'}");
         Activity a = Screens.start(ReceiptManageActivity.class, fromWorkbench("收据管理", ReceiptManageActivity.class));
@@ -102,6 +102,6 @@ public class SettlementTest {
 
         // The third tab lists the accounts waiting to be settled.
         ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(2).select();
-        Screens.waitUntil(() -> backend.lastRequest("GET api/gzt/cwgl/jiaozhang/detail/djz/list") != null);
+        Screens.waitUntil(() -> Screens.shows(root, "小李餐厅"));
     }
 }
