@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.renvolix.market.R;
+import com.renvolix.market.util.Utils;
 import com.renvolix.market.base.BaseActivity;
 import com.renvolix.market.mvp.my.report.adapter.RestWarnLeftReportAdapter;
 import com.renvolix.market.mvp.my.report.adapter.RestWarnReportAdapter;
@@ -50,7 +51,8 @@ public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter
     private RestWarnReportAdapter mAdapter;
     private RestWarnLeftReportAdapter mLeftAdapter;
     private Bundle mFilter = new Bundle();
-    private Integer type, statusId, sortby, orderby;
+    /** 筛选出的路线 (接口只收一条路线) */
+    private Integer routeId;
 
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -105,7 +107,8 @@ public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter
         if (mLoadingView.isEmptyOrFailState() || mList.isEmpty()) {
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
         }
-        mPresenter.getRestWarnReport(type, statusId, sortby, orderby, null);
+        // 参数顺序同 DataReportService.getRestWarnReport: currPage, pageSize, warnType, routeId, nameOrSn
+        mPresenter.getRestWarnReport(null, null, null, routeId, null);
     }
 
     @Override
@@ -138,6 +141,8 @@ public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter
     public void onClick(View v) {
         Intent i = new Intent(this, RestWarnFilterActivity.class);
         i.putExtras(mFilter);
+        // 3: 餐厅预警的筛选条件 (ReportFilterModel)
+        i.putExtra("reportStatus", 3);
         startActivityForResult(i, REQUEST_CODE_FILTER);
     }
 
@@ -149,8 +154,8 @@ public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter
         }
         if (requestCode == REQUEST_CODE_FILTER) {
             mFilter = data.getExtras() == null ? new Bundle() : data.getExtras();
-            int status = data.getIntExtra("reportStatus", -1);
-            statusId = status == -1 ? null : status;
+            String routeIds = data.getStringExtra("routeIdsStr");
+            routeId = Utils.isNumber(routeIds) ? Integer.valueOf(routeIds) : null;
         }
         mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
         smartRefreshLayout.autoRefresh();

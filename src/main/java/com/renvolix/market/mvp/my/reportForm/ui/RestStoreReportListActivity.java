@@ -105,8 +105,9 @@ public class RestStoreReportListActivity extends BaseActivity<RestReportPresente
         if (mList.isEmpty() || mLoadingView.isEmptyOrFailState()) {
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
         }
-        mPresenter.getRestStoreList(currPage, pageSize, null, startDate, endDate, null, null, null, null);
-        mPresenter.getRestStoreSum(currPage, pageSize, null, startDate, endDate, null, null, null, null);
+        // 参数顺序同 ApiService: date (库存日, 所选区间的末日), categoryIds, routeIdsStr, simpleName, typeIds, ywzg, freezeState
+        mPresenter.getRestStoreList(currPage, pageSize, endDate, null, null, null, null, null, null);
+        mPresenter.getRestStoreSum(currPage, pageSize, endDate, null, null, null, null, null, null);
     }
 
     @Override
@@ -117,7 +118,7 @@ public class RestStoreReportListActivity extends BaseActivity<RestReportPresente
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         operate = 1;
-        mPresenter.getRestStoreList(currPage + 1, pageSize, null, startDate, endDate, null, null, null, null);
+        mPresenter.getRestStoreList(currPage + 1, pageSize, endDate, null, null, null, null, null, null);
         return true;
     }
 
