@@ -62,7 +62,7 @@ public class ReportSummaryTest {
     }
 
     @Test
-    public void conditionScreenReturnsCheckedIdsPerCondition() throws Exception {
+    public void conditionScreenReturnsCheckedIdsPerConditionAllAsNoneAndResets() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/report/forms/cj/ps/list': [],"
                 + " 'GET api/common/searchParamAll': {'allType': [{'id': 7, 'typeName': '大碗'}, {'id': 8, 'typeName': '小碗'}],"
                 + " 'psy': [{'id': 21, 'userName': '老王'}], 'ywzg': [], 'category': [], 'hpfl': []}}");
@@ -84,6 +84,21 @@ public class ReportSummaryTest {
 
             shadowOf(list).receiveResult(open, Activity.RESULT_OK, result);
             Screens.waitUntil(() -> backend.lastRequest("GET api/report/forms/cj/ps/list").query.contains("=8"));
+
+            // reopened, 小碗 stays chosen; tapping the other type too checks "all", which is sent as
+            // no condition; reset clears each one
+            Activity all = Screens.start(ReportConditionActivity.class, open);
+            View allRoot = all.getWindow().getDecorView();
+            Screens.waitUntil(() -> Screens.shows(allRoot, "小碗"));
+            assertTrue(Screens.text(allRoot, "小碗").isSelected());
+            Screens.click((View) Screens.text(allRoot, "大碗").getParent());
+            Screens.click(all.findViewById(R.id.id_sure));
+            assertEquals("", shadowOf(all).getResultIntent().getStringExtra(ConditionHelper.CONDITION_TBTYPE));
+            Activity reset = Screens.start(ReportConditionActivity.class, open);
+            Screens.waitUntil(() -> Screens.shows(reset.getWindow().getDecorView(), "小碗"));
+            Screens.click(reset.findViewById(R.id.id_cancel));
+            assertTrue(shadowOf(reset).getResultIntent().getBooleanExtra("reset", false));
+            assertEquals("", shadowOf(reset).getResultIntent().getStringExtra(ConditionHelper.CONDITION_TBTYPE));
         } finally {
             backend.stop();
         }
