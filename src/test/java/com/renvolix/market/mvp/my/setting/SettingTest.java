@@ -67,6 +67,11 @@ public class SettingTest {
         AboutActivity about = Screens.start(AboutActivity.class, intent);
         View marker = about.findViewById(R.id.id_icon_check_update);
         Screens.waitUntil(marker::isShown);
+        Screens.click(about.findViewById(R.id.id_layout_check_update));
+        Screens.confirmPopup();
+        Intent download = Screens.nextStarted(about);
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("http://127.0.0.1:8089/app.apk", download.getDataString());
 
         Screens.click(about.findViewById(R.id.id_layout_user_issue));
         Intent next = Screens.nextStarted(about);
