@@ -94,14 +94,7 @@ public class EditDepositActivity extends BaseActivity<DepositPresenter> implemen
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
-    }
-
-    @Override
     protected void initData() {
-        EventBus.getDefault().register(this);
         DaggerDepositListComponent.builder().appComponent(appComponent)
                 .depositListModule(new DepositListModule(this))
                 .build()
