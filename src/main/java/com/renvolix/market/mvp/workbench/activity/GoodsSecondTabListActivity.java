@@ -22,7 +22,6 @@ import com.renvolix.market.view.ConfirmPopupWindow;
 
 import java.util.ArrayList;
 
-import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -147,17 +146,5 @@ public class GoodsSecondTabListActivity extends BaseActivity<GoodsTabPresenter> 
     @Override
     public void getSZMXSUM(boolean isSuccess, SZDetailEntity result) {
 
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 }

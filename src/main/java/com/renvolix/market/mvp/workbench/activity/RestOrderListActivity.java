@@ -40,7 +40,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -157,7 +156,6 @@ public class RestOrderListActivity extends BaseActivity<WorkBenchPresenter> impl
         mLoadingView.setOnReloadListener(() -> mRefreshLayout.autoRefresh());
         mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
         refresh();
-        EventBus.getDefault().register(this);
     }
 
     /**
@@ -166,12 +164,6 @@ public class RestOrderListActivity extends BaseActivity<WorkBenchPresenter> impl
     @Subscriber(tag = "cancelorder")
     public void onOrderCancel(String s) {
         refresh();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     private void openDetail(int position) {

@@ -23,7 +23,6 @@ import com.renvolix.market.util.DefineBAGRefreshWithLoadView;
 import com.renvolix.market.util.RefreshUtil;
 import com.renvolix.market.view.UniversalLoadingView;
 
-import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 import java.util.List;
@@ -56,7 +55,6 @@ public class SubAccountManagerActivity extends BaseActivity<SubAccountPresenter>
                 .subAccountModule(new SubAccountModule(this))
                 .build()
                 .inject(this);
-        EventBus.getDefault().register(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
         mRecycleView.setLayoutManager(manager);
@@ -93,12 +91,6 @@ public class SubAccountManagerActivity extends BaseActivity<SubAccountPresenter>
     @Subscriber(tag = "notifySubManagerChange")
     public void notifySubManagerChange(String s) {
         beginRefreshing();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
