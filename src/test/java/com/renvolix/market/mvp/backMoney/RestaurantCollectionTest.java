@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvolix.market.R;
+import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.backMoney.entity.collection.GetSettleInfoParam;
+import com.renvolix.market.mvp.backMoney.ui.activity.CollectionResOrderFilterActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.CollectionMoneyConfirmActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.RefundConfirmActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.RestaurantDetailsCollectionActivity;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** One restaurant's orders awaiting collection: choosing them leads to collecting, or refunding when they owe back. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +59,27 @@ public class RestaurantCollectionTest extends BackendTest {
         a.findViewById(R.id.tv_next).performClick();
         idle(); // runs ButterKnife's re-enable of clicks for the next test
         assertEquals(RefundConfirmActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void orderFilterReloadsTheTabWithTheChosenType() throws Exception {
+        serve("{'api/v152/kssk/dsk/res/orders':{'orderList':{'resId':5,'resName':'一号餐厅','orderList':[]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RestaurantDetailsCollectionActivity.class)
+                .putExtra("resId", 5).putExtra("resName", "一号餐厅");
+        Activity a = Robolectric.buildActivity(RestaurantDetailsCollectionActivity.class, intent).setup().get();
+        Screens.waitUntil(() -> backend.lastRequest("api/v152/kssk/dsk/res/orders") != null);
+        Screens.click(a.findViewById(R.id.id_tv_right1));
+        ShadowActivity.IntentForResult open = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(CollectionResOrderFilterActivity.class.getName(), open.intent.getComponent().getClassName());
+
+        Activity f = Screens.start(CollectionResOrderFilterActivity.class, open.intent);
+        Screens.click(Screens.text(f.getWindow().getDecorView(), "配送单"));
+        Screens.click(f.findViewById(R.id.id_sure));
+        assertTrue(f.isFinishing());
+        int before = backend.requests().size();
+        shadowOf(a).receiveResult(open.intent, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
+        Screens.waitUntil(() -> backend.requests().size() > before);
+        String query = backend.lastRequest("api/v152/kssk/dsk/res/orders").query;
+        assertTrue(query, query.contains("orderType=2") && query.contains("resId=5") && !query.contains("开始"));
     }
 }

@@ -126,6 +126,6 @@ public class UnpaidOrderTest extends BackendTest {
         shadowOf(list).receiveResult(open.intent, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
         waitUntil(() -> backend.lastRequest("api/v151/drkx/user/list/v2").query.contains("resName="));
         String query = backend.lastRequest("api/v151/drkx/user/list/v2").query;
-        assertTrue(query, query.contains("saId=4") && query.contains("resName=%E4%B8%80%E5%8F%B7"));
+        assertTrue(query, query.contains("saId=4") && query.contains("resName=一号") && !query.contains("开始"));
     }
 }
