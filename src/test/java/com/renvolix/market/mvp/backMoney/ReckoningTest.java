@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.backMoney.entity.collection.GetSettleInfoParam;
+import com.renvolix.market.http.entity.restaurant.RestaurantEntity;
+import com.renvolix.market.mvp.backMoney.ui.activity.ReckoningActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.ReckoningResultActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.CollectionMoneyConfirmActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.PreviewRekoningResultActivity;
@@ -85,5 +87,23 @@ public class ReckoningTest extends BackendTest {
         Intent print = shadowOf(p).getNextStartedActivity();
         assertEquals(DeliveryPrintPreviewActivity.class.getName(), print.getComponent().getClassName());
         assertNotNull(print.getSerializableExtra("PrintHelpEntity"));
+    }
+
+    /** Nothing in the program starts this screen; it runs with the extras it reads (a restaurant, its settlement order ids). */
+    @Test
+    public void reckoningSubmitsTheUnsettledAmountAndShowsTheResult() throws Exception {
+        serve("{'api/common/shouKuanSetting':{'youhui':1,'useYsk':0},"
+                + "'api/v151/kssk/js/info':{'wsAllPrice':'100.00','allPrice':'100.00','ysk':'0'},'POST api/v151/kssk/js/sk':{'skId':33}}");
+        Intent intent = new Intent().putExtra(ReckoningActivity.EXTRA_RESTAURANT, new RestaurantEntity(5, "一号餐厅", "", 0))
+                .putExtra(ReckoningActivity.EXTRA_ORDER_IDS, "11");
+        Activity a = Screens.start(ReckoningActivity.class, intent);
+        waitUntil(() -> "100.00".equals(((TextView) a.findViewById(R.id.money)).getText().toString()));
+        assertTrue(backend.lastRequest("api/v151/kssk/js/info").query.contains("jsIds=11"));
+        Screens.click(a.findViewById(R.id.confirm_button));
+        Intent next = Screens.nextStarted(a);
+        String body = backend.lastRequest("POST api/v151/kssk/js/sk").body;
+        assertTrue(body, body.contains("\"jsIds\":\"11\"") && body.contains("\"ssAllPrice\":\"100.00\"") && body.contains("\"resId\":5"));
+        assertEquals(ReckoningResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(33L, next.getLongExtra("SkOrderId", -1));
     }
 }
