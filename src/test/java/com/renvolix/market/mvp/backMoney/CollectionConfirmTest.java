@@ -4,7 +4,6 @@ import static com.renvolix.market.mvp.Screens.idle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.backMoney.entity.collection.GetSettleInfoParam;
-import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.CollectionMoneyConfirmActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.newcollection.RefundConfirmActivity;
 
 import org.junit.Test;
@@ -23,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Collecting (and refunding) the money of selected orders: the amounts sent and the next screen. */
+/** Refunding the money of selected orders that owe back: the amount sent, and closing when nothing is owed back. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionConfirmTest extends BackendTest {
 

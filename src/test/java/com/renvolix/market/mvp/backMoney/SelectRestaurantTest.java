@@ -1,6 +1,5 @@
 package com.renvolix.market.mvp.backMoney;
 
-import static com.renvolix.market.mvp.Screens.text;
 import static com.renvolix.market.mvp.Screens.waitUntil;
 
 import static org.junit.Assert.assertEquals;
