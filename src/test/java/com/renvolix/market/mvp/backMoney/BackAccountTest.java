@@ -22,10 +22,12 @@ import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.backMoney.ui.activity.BackAccountActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.BackAccountDetailsActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.UnpaidOrderActivity;
+import com.renvolix.market.mvp.dateView.SelectTimeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Account settlement from the workbench's 对账单: users' totals, one user's tabs, settling the chosen receipts. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,9 +80,13 @@ public class BackAccountTest extends BackendTest {
         Activity u = Screens.start(UnpaidOrderActivity.class, settle);
         waitUntil(() -> "现金账户".equals(value(u, R.id.tv_tvzh)));
         assertEquals("50.00", value(u, R.id.tv_jzje));
+        Screens.click(u.findViewById(R.id.ll_jzsj));
+        ShadowActivity.IntentForResult date = shadowOf(u).getNextStartedActivityForResult();
+        assertEquals(SelectTimeActivity.class.getName(), date.intent.getComponent().getClassName());
+        shadowOf(u).receiveResult(date.intent, Activity.RESULT_OK, new Intent().putExtra("mDate", "2026-12-01 10:00"));
         Screens.click(u.findViewById(R.id.button_confirm_reckoning));
         waitUntil(u::isFinishing);
         String body = backend.lastRequest("PUT api/v153/jz").body;
-        assertTrue(body, body.contains("\"saId\":4") && body.contains("[22]"));
+        assertTrue(body, body.contains("\"saId\":4") && body.contains("[22]") && body.contains("2026-12-01 10:00"));
     }
 }
