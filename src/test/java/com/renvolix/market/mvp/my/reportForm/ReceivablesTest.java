@@ -86,7 +86,7 @@ public class ReceivablesTest {
     }
 
     @Test
-    public void paymentSummaryOpensRecordWhoseVoidReloadsTheList() throws Exception {
+    public void paymentSummaryFiltersByPayTypeAndOpensRecordWhoseVoidReloadsTheList() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/v153/jzhz': {'list': [{'jkId': 41, 'jkTime': '2026-12-03 10:20',"
                 + " 'allMoney': '30.00', 'jkrName': '老王', 'resMoneyList': [{'orderId': 1, 'resName': '一号店', 'skPrice': '30.00'}]}]},"
                 + " 'GET api/v153/jzhz/sum': {'allMoney': '30.00', 'yskPrice': '30.00', 'ssAllPrice': '28.00'},"
@@ -98,6 +98,10 @@ public class ReceivablesTest {
             View root = a.getWindow().getDecorView();
             Screens.waitUntil(() -> Screens.shows(root, "老王"));
             Screens.waitUntil(() -> Screens.shows(root, "28.00"));
+
+            Screens.click(a.findViewById(R.id.id_tv_right1));
+            Screens.click(Screens.until(() -> Screens.text(root, "线上")));
+            Screens.waitUntil(() -> backend.lastRequest("GET api/v153/jzhz").query.contains("payType=1"));
 
             Screens.click((View) Screens.text(root, "老王").getParent());
             Intent detail = shadowOf(a).getNextStartedActivity();
