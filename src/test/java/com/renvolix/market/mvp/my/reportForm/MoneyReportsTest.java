@@ -19,6 +19,7 @@ import com.renvolix.market.mvp.my.reportForm.ui.ClockDetailActivity;
 import com.renvolix.market.mvp.my.reportForm.ui.ClockReportListActivity;
 import com.renvolix.market.mvp.my.reportForm.ui.CollectionWarnListActivity;
 import com.renvolix.market.mvp.my.reportForm.ui.FundReportListActivity;
+import com.renvolix.market.mvp.my.reportForm.ui.ReportSearchActivity;
 import com.renvolix.market.mvp.my.reportForm.ui.ZZActivity;
 
 import org.junit.Test;
@@ -30,13 +31,20 @@ import org.robolectric.RobolectricTestRunner;
 public class MoneyReportsTest {
 
     @Test
-    public void badDebtsListOpensTheRestaurantsBadOrders() throws Exception {
+    public void badDebtsListSearchesByNameAndOpensTheRestaurantsBadOrders() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/v154/hz/list': {'list': [{'resId': 5, 'simpleName': '一号店', 'sumHzPrice': 12.5}]},"
                 + " 'GET api/v154/hz/detail': [{'resId': 5, 'orderSn': 'PS0005', 'price': 12.5, 'createTime': '2026-12-09 10:00'}]}");
         try {
             Activity a = Screens.start(BadDebtsListActivity.class, Reports.fromTile("dis:app:gzt:tjgl:cwbb:hzbb", BadDebtsListActivity.class));
             View root = a.getWindow().getDecorView();
             Screens.waitUntil(() -> Screens.shows(root, "一号店"));
+
+            Screens.click(a.findViewById(R.id.id_tv_right));
+            Intent search = shadowOf(a).getNextStartedActivity();
+            assertEquals(ReportSearchActivity.class.getName(), search.getComponent().getClassName());
+            Screens.idle(); // the first refresh's header closes before a new autoRefresh is taken
+            shadowOf(a).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("resName", "一号"));
+            Screens.waitUntil(() -> backend.lastRequest("GET api/v154/hz/list").query.contains("simpleName=一号"));
 
             Screens.click((View) Screens.text(root, "一号店").getParent());
             Intent detail = shadowOf(a).getNextStartedActivity();
