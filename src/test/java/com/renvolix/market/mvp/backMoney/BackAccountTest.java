@@ -46,7 +46,7 @@ public class BackAccountTest extends BackendTest {
                 + "'api/gzt/cwgl/jiaozhang/detail/djz/list':{'list':[{'orderId':21,'resName':'一号餐厅','ssAllPrice':100.5},"
                 + "{'orderId':22,'resName':'二号餐厅','ssAllPrice':50}]},"
                 + "'api/common/searchParamByJszh':[{'saId':4,'accountName':'现金账户'}],'PUT api/v153/jz':'ok'}");
-        Intent intent = fromWorkbench("对账单", "dis:app:gzt:cwgl:djz");
+        Intent intent = Screens.workbenchEntry(backend, "dis:app:gzt:cwgl:djz");
         assertEquals(BackAccountActivity.class.getName(), intent.getComponent().getClassName());
         Activity a = Screens.start(BackAccountActivity.class, intent);
         waitUntil(() -> "7".equals(value(a, R.id.tv_hjdsbs)));

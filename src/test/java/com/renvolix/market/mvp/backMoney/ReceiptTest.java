@@ -36,7 +36,7 @@ public class ReceiptTest extends BackendTest {
                 + "'allSkPrice':'75.00','discountPrice':'0.00','yskPrice':'0.00'}},"
                 + "'api/v153/skd/detail':{'orderSn':'SK0009','skId':9,'inrepoState':3,'isFsh':0,'resId':5,'resName':'一号餐厅',"
                 + "'allPrice':100,'skPrice':-75,'psOrderList':[],'jsOrderList':[]},'DELETE api/v153/skd/delete':'ok'}");
-        Intent intent = fromWorkbench("收款单", "dis:app:gzt:cwgl:skd");
+        Intent intent = Screens.workbenchEntry(backend, "dis:app:gzt:cwgl:skd");
         assertEquals(ReceiptListActivity.class.getName(), intent.getComponent().getClassName());
         Activity a = Screens.start(ReceiptListActivity.class, intent);
         waitUntil(() -> text(a.getWindow().getDecorView(), "SK0009") != null);

@@ -36,7 +36,7 @@ public class SelectRestaurantTest extends BackendTest {
 
     private Activity selectFromWorkbench(String more) throws Exception {
         serve(RESTAURANTS + more + "}");
-        Intent intent = fromWorkbench("收款", "api:rukuan:shoukuan");
+        Intent intent = Screens.workbenchEntry(backend, "api:rukuan:shoukuan");
         assertEquals(SelectRestaurantActivity.class.getName(), intent.getComponent().getClassName());
         Activity a = Screens.start(SelectRestaurantActivity.class, intent);
         RecyclerView list = a.findViewById(R.id.recycler_view);

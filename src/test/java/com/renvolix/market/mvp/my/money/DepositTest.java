@@ -54,7 +54,7 @@ public class DepositTest {
         backend = Screens.backend("{'GET api/common/workbench/menus': [{'name': '财务管理', 'list': [{'name': '押金', 'perms': 'dis:app:gzt:cwgl:yj'}]}], 'GET api/v152/home/gztWaitHandleNum': {},"
                 + " " + LIST + ", 'POST api/v154/yj/save': {'depositId': 12},"
                 + " 'GET api/common/searchParamAll': {'ywzg': [{'id': '31', 'userName': '李经理'}], 'jszh': [{'saId': 41, 'accountName': '对公账户'}]}}");
-        Activity list = Screens.start(DepositListActivity.class, SettlementTest.fromWorkbench("押金", DepositListActivity.class));
+        Activity list = Screens.start(DepositListActivity.class, SettlementTest.entry(backend, "dis:app:gzt:cwgl:yj", DepositListActivity.class));
         Screens.waitUntil(() -> Screens.shows(list.getWindow().getDecorView(), "老王饭店"));
         // The first tab asks for the received deposits, the preloaded second one for the paid ones.
         assertTrue(backend.requests().stream().anyMatch(r -> "api/v154/yj/list".equals(r.path) && r.query.contains("type=1")));

@@ -17,14 +17,11 @@ import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.my.settlement.ui.activity.ReceiptManageActivity;
 import com.renvolix.market.mvp.my.settlement.ui.activity.SettlementFilterActivity;
 import com.renvolix.market.mvp.my.settlement.ui.activity.SettlementOrderDetailActivity;
-import com.renvolix.market.mvp.workbench.WorkBenchFragment;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 
@@ -38,14 +35,9 @@ public class SettlementTest {
         if (backend != null) backend.stop();
     }
 
-    /** The Intent the workbench tab builds for the tile of the given name, which opens the given screen. */
-    static Intent fromWorkbench(String tile, Class<?> screen) throws InterruptedException {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WorkBenchFragment()).commitNow();
-        View root = host.getWindow().getDecorView();
-        Screens.waitUntil(() -> Screens.text(root, tile) != null);
-        ((View) Screens.text(root, tile).getParent()).performClick();
-        Intent next = shadowOf(host).getNextStartedActivity();
+    /** The Intent the workbench tile of these perms builds, which opens the given screen. */
+    static Intent entry(BackendServer backend, String perms, Class<?> screen) throws InterruptedException {
+        Intent next = Screens.workbenchEntry(backend, perms);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
     }
@@ -61,7 +53,7 @@ public class SettlementTest {
                 + " 'GET api/gzt/cwgl/jiaozhang/detail/djz/list': {'list': [{'resName': '小李餐厅', 'orderId': 7, 'orderType': 0, 'wsMoney': 8, 'accountName': '现金'}]},"
                 + " 'GET api/v151/sjgl/detail': {'id': 5, 'orderSn': 'SJ005', 'resName': '老王饭店', 'state': 0, 'isHz': 0, 'allPrice': 12.5,"
                 + " 'resSettType': 0, 'resInCostType': 0, 'createUserType': 1, 'confirmType': 0, 'types': [], 'outs': [], 'issues': []}, 'PUT api/v151/sjgl/zuofei': 'ok'}");
-        Activity a = Screens.start(ReceiptManageActivity.class, fromWorkbench("收据管理", ReceiptManageActivity.class));
+        Activity a = Screens.start(ReceiptManageActivity.class, entry(backend, "dis:app:gzt:cwgl:sjgl", ReceiptManageActivity.class));
         View root = a.getWindow().getDecorView();
         Screens.waitUntil(() -> Screens.shows(root, "老王饭店"));
         // The first tab asks with the default dates; the preloaded second tab asks without.
