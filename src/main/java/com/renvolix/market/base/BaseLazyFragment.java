@@ -1,43 +1,17 @@
 package com.renvolix.market.base;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
-import com.renvolix.market.config.MyApplication;
-import com.renvolix.market.di.component.AppComponent;
-import com.renvolix.market.integration.lifecycle.FragmentLifecycleable;
-import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-import com.trello.rxlifecycle2.android.FragmentEvent;
-
-import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.subjects.Subject;
-
-import javax.inject.Inject;
 
 /**
  * 懒加载的 Fragment 基类: 视图只创建一次(initLoad 随之运行一次), 注入后调用 initView,
  * 视图已创建、自身可见且父级可见时调用 loadData
  */
-public abstract class BaseLazyFragment<P extends IPresenter> extends QMUIFragment implements IView, FragmentLifecycleable {
-  protected final String TAG = this.getClass().getSimpleName();
-  private Unbinder mUnbinder;
-  //rxlifecycle
-  private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
-  @Inject
-  protected P mPresenter;
-  protected AppComponent appComponent;
-  protected Context mContext;
-  protected View mContentView;
+public abstract class BaseLazyFragment<P extends IPresenter> extends BaseLoadFragment<P> {
   //当前页面是否对用户可见
   private boolean isVisibleToUser;
   //界面是否已创建完成
@@ -45,38 +19,8 @@ public abstract class BaseLazyFragment<P extends IPresenter> extends QMUIFragmen
   private QMUITipDialog mLoadingModal;
 
   @Override
-  public Subject<FragmentEvent> provideLifecycleSubject() {
-    return mLifecycleSubject;
-  }
-
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    mContext = context;
-  }
-
-  @Override
-  protected View onCreateView() {
-    // 视图只创建一次，再次进入时从旧的父布局中移除后复用
-    if (mContentView == null) {
-      mContentView = LayoutInflater.from(getActivity()).inflate(createView(), null);
-      mUnbinder = ButterKnife.bind(this, mContentView);
-      initLoad();
-    } else {
-      ViewGroup parent = (ViewGroup) mContentView.getParent();
-      if (parent != null) {
-        parent.removeView(mContentView);
-      }
-    }
-    return mContentView;
-  }
-
-  @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    appComponent = ((MyApplication) mContext.getApplicationContext()).getAppComponent();
-    inject();
-    initView();
     isViewCreated = true;
     lazyLoad();
   }
@@ -117,17 +61,6 @@ public abstract class BaseLazyFragment<P extends IPresenter> extends QMUIFragmen
     isViewCreated = false;
   }
 
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    if (mUnbinder != null) {
-      mUnbinder.unbind();
-    }
-    if (mPresenter != null) {
-      mPresenter = null;
-    }
-  }
-
   /**
    * 显示loading
    */
@@ -158,14 +91,6 @@ public abstract class BaseLazyFragment<P extends IPresenter> extends QMUIFragmen
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     return true;
   }
-
-  protected abstract void inject();
-
-  protected abstract int createView();
-
-  protected abstract void initLoad();
-
-  protected abstract void initView();
 
   protected abstract void loadData();
 }
