@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.renvolix.market.R;
 import com.renvolix.market.base.BaseRecyclerAdapter;
@@ -22,38 +21,17 @@ public class HomeHpqkAdapter extends BaseRecyclerAdapter<CJGKListEntity> {
 
     @Override
     protected BaseRecyclerViewHolder onCreateRecyclerViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_row, parent, false));
+        return new HomePsAdapter.ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_row, parent, false));
     }
 
     @Override
     public void bindData(BaseRecyclerViewHolder holder, int position) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        HomePsAdapter.ItemViewHolder itemViewHolder = (HomePsAdapter.ItemViewHolder) holder;
         CJGKListEntity entity = mData.get(position);
         itemViewHolder.tvName.setText(entity.getGategoryName());
         itemViewHolder.tvNum1.setText(String.valueOf(entity.getJrps()));
         itemViewHolder.tvNum2.setText(String.valueOf(entity.getJrhs()));
         itemViewHolder.tvNum3.setText(String.valueOf(entity.getDczl()));
         itemViewHolder.tvNum4.setVisibility(View.GONE);
-    }
-
-    class ItemViewHolder extends BaseRecyclerViewHolder {
-        TextView tvName;
-        TextView tvNum1;
-        TextView tvNum2;
-        TextView tvNum3;
-        TextView tvNum4;
-
-        public ItemViewHolder(View itemView) {
-            super(itemView);
-        }
-
-        @Override
-        public void findView(View view) {
-            tvName = view.findViewById(R.id.tv_name);
-            tvNum1 = view.findViewById(R.id.tv_num1);
-            tvNum2 = view.findViewById(R.id.tv_num2);
-            tvNum3 = view.findViewById(R.id.tv_num3);
-            tvNum4 = view.findViewById(R.id.tv_num4);
-        }
     }
 }

@@ -36,7 +36,8 @@ public class HomePsAdapter extends BaseRecyclerAdapter<HomePsEntity> {
         itemViewHolder.tvNum4.setText(String.valueOf(entity.getDcsl()));
     }
 
-    class ItemViewHolder extends BaseRecyclerViewHolder {
+    /** 一行: 名称和四个数量 (item_home_row), 首页的各个统计列表共用 */
+    static class ItemViewHolder extends BaseRecyclerViewHolder {
         TextView tvName;
         TextView tvNum1;
         TextView tvNum2;

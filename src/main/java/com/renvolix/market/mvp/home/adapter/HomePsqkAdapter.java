@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.renvolix.market.R;
 import com.renvolix.market.base.BaseRecyclerAdapter;
@@ -27,15 +26,18 @@ public class HomePsqkAdapter extends BaseRecyclerAdapter<HomePsqkListEntity> {
 
     @Override
     protected BaseRecyclerViewHolder onCreateRecyclerViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_row, parent, false));
+        return new HomePsAdapter.ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_row, parent, false));
     }
 
     @Override
     public void bindData(BaseRecyclerViewHolder holder, int position) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        HomePsAdapter.ItemViewHolder itemViewHolder = (HomePsAdapter.ItemViewHolder) holder;
         HomePsqkListEntity entity = mData.get(position);
         itemViewHolder.tvName.setText(entity.getName());
-        itemViewHolder.tvNum.setText(entity.getNum());
+        itemViewHolder.tvNum1.setText(entity.getNum());
+        itemViewHolder.tvNum2.setVisibility(View.GONE);
+        itemViewHolder.tvNum3.setVisibility(View.GONE);
+        itemViewHolder.tvNum4.setVisibility(View.GONE);
         itemViewHolder.itemView.setOnClickListener(v -> {
             if (onItemBtnClickListener != null) {
                 onItemBtnClickListener.onItemClick(position);
@@ -45,23 +47,5 @@ public class HomePsqkAdapter extends BaseRecyclerAdapter<HomePsqkListEntity> {
 
     public interface OnItemBtnClickListener {
         void onItemClick(int position);
-    }
-
-    class ItemViewHolder extends BaseRecyclerViewHolder {
-        TextView tvName;
-        TextView tvNum;
-
-        public ItemViewHolder(View itemView) {
-            super(itemView);
-        }
-
-        @Override
-        public void findView(View view) {
-            tvName = view.findViewById(R.id.tv_name);
-            tvNum = view.findViewById(R.id.tv_num1);
-            view.findViewById(R.id.tv_num2).setVisibility(View.GONE);
-            view.findViewById(R.id.tv_num3).setVisibility(View.GONE);
-            view.findViewById(R.id.tv_num4).setVisibility(View.GONE);
-        }
     }
 }
