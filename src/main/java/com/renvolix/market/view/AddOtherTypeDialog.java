@@ -3,9 +3,6 @@ package com.renvolix.market.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,7 +13,6 @@ import com.renvolix.market.mvp.my.settlement.adapter.RtPreviewAddOtherTypeAdapte
 import com.renvolix.market.mvp.my.settlement.entity.ReceipOtherTypeList;
 import com.renvolix.market.util.BigDecimalUtils;
 import com.renvolix.market.util.ToastUtils;
-import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 import java.util.Objects;
@@ -42,15 +38,7 @@ public class AddOtherTypeDialog extends Dialog {
         mExisting = existing;
         mAllTypes = allTypes;
         setContentView(R.layout.dialog_add_other_type);
-        Window window = getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.width = context.getResources().getDisplayMetrics().widthPixels - QMUIDisplayHelper.dp2px(context, 60);
-            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            window.setAttributes(layoutParams);
-            window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setGravity(Gravity.CENTER);
-        }
+        SelectListDialog.centre(this, context, 60);
         mName = findViewById(R.id.et_name);
         mMoney = findViewById(R.id.et_money);
         for (ReceipOtherTypeList type : mAllTypes) {

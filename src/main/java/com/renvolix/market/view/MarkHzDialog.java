@@ -3,9 +3,6 @@ package com.renvolix.market.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -14,7 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.renvolix.market.R;
-import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Marks an order as bad debt (坏账, isHz 1) or takes the mark off (0), with a remark; the choice
@@ -50,15 +46,7 @@ public class MarkHzDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_mark_hz);
         ButterKnife.bind(this);
-        Window window = getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.width = mBaseContext.getResources().getDisplayMetrics().widthPixels - QMUIDisplayHelper.dp2px(mBaseContext, 100);
-            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            window.setAttributes(layoutParams);
-            window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setGravity(Gravity.CENTER);
-        }
+        SelectListDialog.centre(this, mBaseContext, 100);
         rbHz.setChecked(mIsHz == 1);
         rbQxhz.setChecked(mIsHz != 1);
         tvCancel.setOnClickListener(v -> dismiss());

@@ -2,9 +2,6 @@ package com.renvolix.market.view;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -14,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.my.settlement.adapter.ReceiptProgressAdapter;
 import com.renvolix.market.mvp.my.settlement.entity.ReceiptProgressResult;
-import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * The progress of making receipts: the percentage done, one row per restaurant (failed ones
@@ -30,15 +26,7 @@ public class ReceiptProgressDialog extends Dialog {
         super(context, R.style.QMUI_Dialog);
         setContentView(R.layout.dialog_receipt_progress);
         setCancelable(false);
-        Window window = getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.width = context.getResources().getDisplayMetrics().widthPixels - QMUIDisplayHelper.dp2px(context, 60);
-            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            window.setAttributes(layoutParams);
-            window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setGravity(Gravity.CENTER);
-        }
+        SelectListDialog.centre(this, context, 60);
         mProgress = findViewById(R.id.receipt_progress_bar);
         mPercent = findViewById(R.id.receipt_progress_percent);
         RecyclerView list = findViewById(R.id.recyclerView);

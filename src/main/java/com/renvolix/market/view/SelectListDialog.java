@@ -40,6 +40,19 @@ abstract class SelectListDialog<T> extends Dialog {
         setCanceledOnTouchOutside(true);
     }
 
+    /** Centres a dialog at the screen's width less marginDp, on a clear background (the app's dialogs share it). */
+    static void centre(Dialog dialog, Context context, int marginDp) {
+        Window window = dialog.getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
+            layoutParams.width = context.getResources().getDisplayMetrics().widthPixels - QMUIDisplayHelper.dp2px(context, marginDp);
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            window.setAttributes(layoutParams);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+            window.setGravity(Gravity.CENTER);
+        }
+    }
+
     protected abstract String rowText(T item);
 
     protected abstract boolean isChosen(T item);
@@ -53,15 +66,7 @@ abstract class SelectListDialog<T> extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_select_list);
-        Window window = getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.width = mBaseContext.getResources().getDisplayMetrics().widthPixels - QMUIDisplayHelper.dp2px(mBaseContext, 100);
-            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            window.setAttributes(layoutParams);
-            window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setGravity(Gravity.CENTER);
-        }
+        centre(this, mBaseContext, 100);
         ((TextView) findViewById(R.id.tv_title)).setText(mTitle);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mBaseContext));
