@@ -1,46 +1,27 @@
 package com.renvolix.market.mvp.workbench.activity;
 
 import android.content.Intent;
-import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvolix.market.R;
-import com.renvolix.market.base.BaseActivity;
-import com.renvolix.market.mvp.my.reportForm.entity.ReportConditionEntity;
 import com.renvolix.market.mvp.workbench.adapter.GoodsTabListAdapter;
-import com.renvolix.market.mvp.workbench.entity.SZDetailEntity;
-import com.renvolix.market.mvp.workbench.entity.SZfilterEntity;
-import com.renvolix.market.mvp.workbench.entity.ShopTab;
 import com.renvolix.market.mvp.workbench.entity.ShopTabList;
 import com.renvolix.market.mvp.workbench.mvpmodel.DaggerGoodsTabComponent;
-import com.renvolix.market.mvp.workbench.mvpmodel.GoodsTabContract;
 import com.renvolix.market.mvp.workbench.mvpmodel.GoodsTabModule;
-import com.renvolix.market.mvp.workbench.mvpmodel.GoodsTabPresenter;
 import com.renvolix.market.view.ConfirmPopupWindow;
 
-import java.util.ArrayList;
-
-import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
- * 二级分类：一级分类 "fTabId" 下的分类，可新增、编辑、删除；收到 "refresh_secondtab" 时重新加载
+ * 二级分类：一级分类 "fTabId" 下的分类，可新增、编辑、删除；收到 "refresh_secondtab" 时重新加载.
+ * The list, its loading and deleting are the first-level screen's.
  */
-public class GoodsSecondTabListActivity extends BaseActivity<GoodsTabPresenter> implements GoodsTabContract.View {
+public class GoodsSecondTabListActivity extends GoodsTabListActivity {
 
-    private RecyclerView recyclerView;
-    private GoodsTabListAdapter tabAdapter;
-    private ArrayList<ShopTabList> mList = new ArrayList<>();
-    private ShopTabList deleteItem;
     private int fTabId;
     private String tabName;
-
-    @Override
-    protected void createView(Bundle savedInstanceState) {
-        setContentView(R.layout.activity_goods_tablist);
-    }
 
     @Override
     protected void initData() {
@@ -51,16 +32,7 @@ public class GoodsSecondTabListActivity extends BaseActivity<GoodsTabPresenter> 
         tabName = getIntent().getStringExtra("tabName");
         setImgHeaterTitle(tabName);
         setImgVisible1Right(R.mipmap.phone_add);
-        findViewById(R.id.id_tv_right1).setOnClickListener(v -> {
-            Intent intent = new Intent(mContext, UpdateTabActivity.class);
-            intent.putExtra("type", 2);
-            intent.putExtra("add", true);
-            intent.putExtra("tabId", fTabId);
-            intent.putExtra("tabName", tabName);
-            startActivity(intent);
-        });
 
-        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         tabAdapter = new GoodsTabListAdapter(this, mList);
         tabAdapter.setSecond(true);
@@ -90,74 +62,19 @@ public class GoodsSecondTabListActivity extends BaseActivity<GoodsTabPresenter> 
         mPresenter.getTabList(fTabId + "");
     }
 
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(mContext, UpdateTabActivity.class);
+        intent.putExtra("type", 2);
+        intent.putExtra("add", true);
+        intent.putExtra("tabId", fTabId);
+        intent.putExtra("tabName", tabName);
+        startActivity(intent);
+    }
+
+    @Override
     @Subscriber(tag = "refresh_secondtab")
     public void onRefreshList(String id) {
         mPresenter.getTabList(fTabId + "");
-    }
-
-    @Override
-    public void getTabList(boolean isSuccess, ShopTab result) {
-        if (isSuccess && result != null) {
-            mList = result.getList();
-            tabAdapter.setData(mList);
-            tabAdapter.notifyDataSetChanged();
-        }
-    }
-
-    @Override
-    public void deleteTab(boolean isSuccess) {
-        hideLoading();
-        if (isSuccess) {
-            mList.remove(deleteItem);
-            tabAdapter.setData(mList);
-            tabAdapter.notifyDataSetChanged();
-        }
-    }
-
-    @Override
-    public void getTabDetails(boolean isSuccess, ShopTabList result) {
-
-    }
-
-    @Override
-    public void addTab(boolean isSuccess) {
-
-    }
-
-    @Override
-    public void updateTab(boolean isSuccess) {
-
-    }
-
-    @Override
-    public void getAllFilter(boolean isSuccess, ReportConditionEntity result) {
-
-    }
-
-    @Override
-    public void getSZMXFilter(boolean isSuccess, SZfilterEntity result) {
-
-    }
-
-    @Override
-    public void getSZMX(boolean isSuccess, SZDetailEntity result) {
-
-    }
-
-    @Override
-    public void getSZMXSUM(boolean isSuccess, SZDetailEntity result) {
-
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 }

@@ -38,9 +38,9 @@ public class GoodsTabListActivity extends BaseActivity<GoodsTabPresenter> implem
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    private GoodsTabListAdapter tabAdapter;
-    private ArrayList<ShopTabList> mList = new ArrayList<>();
-    private ShopTabList deleteItem;
+    GoodsTabListAdapter tabAdapter;
+    ArrayList<ShopTabList> mList = new ArrayList<>();
+    ShopTabList deleteItem;
 
     @Override
     protected void createView(Bundle savedInstanceState) {
