@@ -9,14 +9,12 @@ import android.widget.TextView;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.my.report.status.TimeStatusHelper;
 
-import java.util.Calendar;
-
 /**
  * des: 时间段选择: 快捷时间或用滚轮分别选开始、结束日期 (yyyy-MM-dd)。
  * 传入 "startDate"、"endDate"、"checkCustomTime" (快捷时间下标, -1 为自选) 和 "type" (0 先选开始, 1 先选结束),
  * 确定时以同样的键返回。
  */
-public class TimeSlotActivity extends SelectNextTimeActivity {
+public class TimeSlotActivity extends SelectTimeActivity {
 
     private TextView tvStart;
     private TextView tvEnd;
@@ -27,17 +25,6 @@ public class TimeSlotActivity extends SelectNextTimeActivity {
     @Override
     protected void createView(Bundle savedInstanceState) {
         setContentView(R.layout.layout_time_slot);
-    }
-
-    @Override
-    protected String getPattern() {
-        return "yyyy-MM-dd";
-    }
-
-    @Override
-    protected void initRange(Calendar start, Calendar end) {
-        start.add(Calendar.YEAR, -10);
-        end.add(Calendar.YEAR, 10);
     }
 
     @Override
