@@ -1,10 +1,9 @@
 package com.renvolix.market.mvp.my.setting;
 
+import static com.renvolix.market.mvp.my.setting.SettingTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,12 +37,6 @@ public class AccountTest {
         if (backend != null) {
             backend.stop();
         }
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
-        Intent intent = Screens.nextStarted(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Screens.start(cls, intent);
     }
 
     private static AccountUpdatePhoneActivity phoneScreen() throws Exception {

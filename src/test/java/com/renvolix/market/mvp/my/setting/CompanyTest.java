@@ -1,10 +1,10 @@
 package com.renvolix.market.mvp.my.setting;
 
+import static com.renvolix.market.mvp.my.setting.SettingTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -44,12 +44,6 @@ public class CompanyTest {
         if (backend != null) {
             backend.stop();
         }
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
-        Intent intent = Screens.nextStarted(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Screens.start(cls, intent);
     }
 
     private static CompanyDetailActivity company() throws Exception {

@@ -1,5 +1,6 @@
 package com.renvolix.market.mvp.my.setting;
 
+import static com.renvolix.market.mvp.my.setting.SettingTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,12 +41,6 @@ public class PermissionTest {
         if (backend != null) {
             backend.stop();
         }
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
-        Intent intent = Screens.nextStarted(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Screens.start(cls, intent);
     }
 
     private static AuthListActivity hub() throws Exception {

@@ -59,6 +59,13 @@ public class SettingTest {
         return Screens.nextStarted(host);
     }
 
+    /** Checks that the screen started from "from" is cls and starts it with that Intent. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
+        Intent intent = Screens.nextStarted(from);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Screens.start(cls, intent);
+    }
+
     @Test
     public void aboutOffersTheUpdateAndOpensTheUserAgreement() throws Exception {
         backend = Screens.backend("{" + MINE + ", 'GET api/v140/version/v2': {'versionInt': 9999, 'versionStr': '9.9.9',"
