@@ -35,7 +35,7 @@ public class AccountInputSmsActivity extends BaseActivity<AccountInfoPresenter> 
     TextView mTvNext;
 
     private int type;
-    private String phone;
+    String phone;
     private String oldSms;
     private String sms;
 
@@ -59,7 +59,7 @@ public class AccountInputSmsActivity extends BaseActivity<AccountInfoPresenter> 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.id_tv_get_sms:
-                mPresenter.sendSms(phone, type);
+                sendCode();
                 break;
             case R.id.id_next:
                 String code = mEtSms.getText().toString().trim();
@@ -67,17 +67,27 @@ public class AccountInputSmsActivity extends BaseActivity<AccountInfoPresenter> 
                     ToastUtils.toastMessage(mContext, getString(R.string.input_sms));
                     return;
                 }
-                if (type == 1) {
-                    UpdatePhoneEntity entity = new UpdatePhoneEntity();
-                    entity.setOldSms(oldSms);
-                    entity.setNewPhone(phone);
-                    entity.setNewSms(code);
-                    mPresenter.disinfectionPhone(Utils.entityToRequestBody(entity));
-                } else {
-                    sms = code;
-                    mPresenter.checkSms(code);
-                }
+                checkCode(code);
                 break;
+        }
+    }
+
+    /** Sends a code to the phone of this screen. */
+    void sendCode() {
+        mPresenter.sendSms(phone, type);
+    }
+
+    /** Checks the code typed in. */
+    void checkCode(String code) {
+        if (type == 1) {
+            UpdatePhoneEntity entity = new UpdatePhoneEntity();
+            entity.setOldSms(oldSms);
+            entity.setNewPhone(phone);
+            entity.setNewSms(code);
+            mPresenter.disinfectionPhone(Utils.entityToRequestBody(entity));
+        } else {
+            sms = code;
+            mPresenter.checkSms(code);
         }
     }
 
