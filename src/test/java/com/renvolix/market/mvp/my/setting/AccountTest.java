@@ -27,8 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The account job: from the mine tab's account entry, changing the phone, resetting the password, closing the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static final String PHONES = "'GET api/ucenter/auth/state': {}, 'GET api/ucenter/setting/disinfectionDetail':"
-            + " {'simpleName': '某某餐具公司'}, 'GET api/common/break': {'list': []},"
+    private static final String PHONES = "'GET api/ucenter/auth/state': {}, " + SettingTest.MINE + ","
             + " 'GET api/ucenter/setting/phone2': '13800001111', 'GET api/ucenter/setting/phone': '13800001111'";
     private BackendServer backend;
 

@@ -32,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The permissions job: the account screen's permission hub, role and sub-account permissions, delivery toggles. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTest {
-    private static final String MINE = "'GET api/ucenter/setting/disinfectionDetail': {'simpleName': '某某餐具公司'},"
-            + " 'GET api/common/break': {'list': []}";
     private BackendServer backend;
 
     @After
@@ -61,7 +59,7 @@ public class PermissionTest {
 
     @Test
     public void roleMenusAreSavedAsTheCheckedButtons() throws Exception {
-        backend = Screens.backend("{" + MINE + ", 'GET api/ucenter/delivery/auth/roleList': [{'roleId': 4, 'roleName': '司机'}],"
+        backend = Screens.backend("{" + SettingTest.MINE + ", 'GET api/ucenter/delivery/auth/roleList': [{'roleId': 4, 'roleName': '司机'}],"
                 + " 'GET api/ucenter/delivery/auth/roleMenus': [{'menuId': 1, 'name': '订单', 'type': 0, 'childrens':"
                 + " [{'menuId': 11, 'name': '出库', 'type': 2, 'checked': 1}, {'menuId': 12, 'name': '回收', 'type': 2, 'checked': 0}]}],"
                 + " 'PUT api/ucenter/delivery/auth/roleMenus': 'ok'}");
@@ -81,7 +79,7 @@ public class PermissionTest {
 
     @Test
     public void subAccountPermissionsAreSavedAsTheCheckedFunctions() throws Exception {
-        backend = Screens.backend("{" + MINE + ", 'GET api/ucenter/setting/childrenAccountList': [{'id': 3, 'userName': '张三',"
+        backend = Screens.backend("{" + SettingTest.MINE + ", 'GET api/ucenter/setting/childrenAccountList': [{'id': 3, 'userName': '张三',"
                 + " 'position': '仓管'}], 'GET api/ucenter/setting/childrenAccountAuth': [{'id': 1, 'name': '工作台', 'childrens':"
                 + " [{'id': 21, 'parentId': 1, 'name': '出库单', 'checked': 0}, {'id': 22, 'parentId': 1, 'name': '回收单', 'checked': 1}]}],"
                 + " 'PUT api/ucenter/setting/childrenAccountAuth': 'ok'}");

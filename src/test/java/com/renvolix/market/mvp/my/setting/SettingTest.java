@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The settings job: the mine tab's entries to about, agreements, feedback, voice notice and switching distributor. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
-    private static final String MINE = "'GET api/ucenter/setting/disinfectionDetail': {'simpleName': '某某餐具公司'},"
+    /** What the mine tab loads (fromMine waits for the company name). */
+    static final String MINE = "'GET api/ucenter/setting/disinfectionDetail': {'simpleName': '某某餐具公司'},"
             + " 'GET api/common/break': {'list': []}";
     private BackendServer backend;
 

@@ -30,8 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The sub-account job: the account screen's sub-account list, adding one with a role, editing one. */
 @RunWith(RobolectricTestRunner.class)
 public class SubAccountTest {
-    private static final String LIST = "'GET api/ucenter/setting/disinfectionDetail': {'simpleName': '某某餐具公司'},"
-            + " 'GET api/common/break': {'list': []}, 'GET api/ucenter/setting/childrenAccountList':"
+    private static final String LIST = SettingTest.MINE + ", 'GET api/ucenter/setting/childrenAccountList':"
             + " [{'id': 3, 'userName': '张三', 'userPhone': '13700002222', 'position': '仓管', 'sex': 1, 'roleNum': 0}]";
     private BackendServer backend;
 
