@@ -1,10 +1,9 @@
 package com.renvolix.market.mvp.my.setting;
 
+import static com.renvolix.market.mvp.my.setting.SettingTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,8 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The account job: from the mine tab's account entry, changing the phone, resetting the password, closing the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static final String PHONES = "'GET api/ucenter/auth/state': {}, 'GET api/ucenter/setting/disinfectionDetail':"
-            + " {'simpleName': '某某餐具公司'}, 'GET api/common/break': {'list': []},"
+    private static final String PHONES = "'GET api/ucenter/auth/state': {}, " + SettingTest.MINE + ","
             + " 'GET api/ucenter/setting/phone2': '13800001111', 'GET api/ucenter/setting/phone': '13800001111'";
     private BackendServer backend;
 
@@ -38,12 +36,6 @@ public class AccountTest {
         if (backend != null) {
             backend.stop();
         }
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
-        Intent intent = Screens.nextStarted(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Screens.start(cls, intent);
     }
 
     private static AccountUpdatePhoneActivity phoneScreen() throws Exception {

@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The settings job: the mine tab's entries to about, agreements, feedback, voice notice and switching distributor. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
-    private static final String MINE = "'GET api/ucenter/setting/disinfectionDetail': {'simpleName': '某某餐具公司'},"
+    /** What the mine tab loads (fromMine waits for the company name). */
+    static final String MINE = "'GET api/ucenter/setting/disinfectionDetail': {'simpleName': '某某餐具公司'},"
             + " 'GET api/common/break': {'list': []}";
     private BackendServer backend;
 
@@ -57,6 +58,13 @@ public class SettingTest {
         Screens.idleUntil(() -> Screens.shows(host.getWindow().getDecorView(), "某某餐具公司"));
         Screens.click(host.findViewById(entry));
         return Screens.nextStarted(host);
+    }
+
+    /** Checks that the screen started from "from" is cls and starts it with that Intent. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
+        Intent intent = Screens.nextStarted(from);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Screens.start(cls, intent);
     }
 
     @Test

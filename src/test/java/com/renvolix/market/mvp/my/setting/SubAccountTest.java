@@ -1,12 +1,12 @@
 package com.renvolix.market.mvp.my.setting;
 
+import static com.renvolix.market.mvp.my.setting.SettingTest.next;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -30,8 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The sub-account job: the account screen's sub-account list, adding one with a role, editing one. */
 @RunWith(RobolectricTestRunner.class)
 public class SubAccountTest {
-    private static final String LIST = "'GET api/ucenter/setting/disinfectionDetail': {'simpleName': '某某餐具公司'},"
-            + " 'GET api/common/break': {'list': []}, 'GET api/ucenter/setting/childrenAccountList':"
+    private static final String LIST = SettingTest.MINE + ", 'GET api/ucenter/setting/childrenAccountList':"
             + " [{'id': 3, 'userName': '张三', 'userPhone': '13700002222', 'position': '仓管', 'sex': 1, 'roleNum': 0}]";
     private BackendServer backend;
 
@@ -40,12 +39,6 @@ public class SubAccountTest {
         if (backend != null) {
             backend.stop();
         }
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
-        Intent intent = Screens.nextStarted(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Screens.start(cls, intent);
     }
 
     private static SubAccountManagerActivity list() throws Exception {
