@@ -55,8 +55,8 @@ public class AdvanceListActivity extends BaseActivity<AdvancePresenter> implemen
     @BindView(R.id.loadingView)
     UniversalLoadingView mLoadingView;
     DefineBAGRefreshWithLoadView mDefineBAGRefreshWithLoadView;
-    private AdvanceListAdapter mAdapter;
-    private List<AdvanceEntity> advanceList = new ArrayList<>();
+    AdvanceListAdapter mAdapter;
+    List<AdvanceEntity> advanceList = new ArrayList<>();
     private int currPage = 1;
     /**
      * Only three rows are fetched per page, so load-more is triggered often.
@@ -66,15 +66,15 @@ public class AdvanceListActivity extends BaseActivity<AdvancePresenter> implemen
      * operate tells getAdvanceList whether a response replaces the list or appends to it; it must be
      * set before each request.
      */
-    private int operate = 0;//0:刷新，1：加载更多
-    private String keyword;//搜索关键字
-    private String type;
-    private DetailTypeWindow detailTypeWindow;
-    private View parentView;
+    int operate = 0;//0:刷新，1：加载更多
+    String keyword;//搜索关键字
+    String type;
+    DetailTypeWindow detailTypeWindow;
+    View parentView;
     /**
      * Month filter as "yyyyMM"; empty means no month filter.
      */
-    private String ym="";
+    String ym="";
 
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -84,11 +84,15 @@ public class AdvanceListActivity extends BaseActivity<AdvancePresenter> implemen
     @Override
     protected void initData() {
         DaggerAdvanceComponent.builder().appComponent(appComponent).advanceModule(new AdvanceModule(this)).build().inject(this);
-        initView();
         setViewLayout();
+        initView();
     }
 
-    private void setViewLayout() {
+    /**
+     * The list and its refresh layout, shared with AdvanceSearchListActivity; the first load is
+     * initView's to start.
+     */
+    void setViewLayout() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -102,16 +106,16 @@ public class AdvanceListActivity extends BaseActivity<AdvancePresenter> implemen
                 beginRefreshing();
             }
         });
-        beginRefreshing();
     }
 
-    private void initView() {
+    void initView() {
         setImgHeaterTitle(getString(R.string.wallet_list));
         // This inflates a detached copy of the layout that is only used as the popup anchor.
         parentView = getLayoutInflater().inflate(R.layout.layout_wallet_advance_list, null);
         tv_right.setVisibility(View.VISIBLE);
         tv_right1.setVisibility(View.VISIBLE);
         tv_right1.setImageResource(R.mipmap.shaixuan);
+        beginRefreshing();
     }
 
     @Override
@@ -160,23 +164,25 @@ public class AdvanceListActivity extends BaseActivity<AdvancePresenter> implemen
                 startActivity(intent);
                 break;
             case R.id.id_tv_right1:
-                // The popup is built once and reused; on reuse it is updated to show the current
-                // type.
-                if (detailTypeWindow == null) {
-                    detailTypeWindow = new DetailTypeWindow(mContext, new DetailTypeWindow.OnSureClickListener() {
-                        @Override
-                        public void onSureClick(String type) {
-                            AdvanceListActivity.this.type = type;
-                            beginRefreshing();
-                        }
-                    });
-                    detailTypeWindow.showPopupWindow(parentView);
-                } else {
-                    detailTypeWindow.updateView(type);
-                    detailTypeWindow.showPopupWindow(parentView);
-                }
+                showTypeWindow();
                 break;
         }
+    }
+
+    void showTypeWindow() {
+        // The popup is built once and reused; on reuse it is updated to show the current type.
+        if (detailTypeWindow == null) {
+            detailTypeWindow = new DetailTypeWindow(mContext, new DetailTypeWindow.OnSureClickListener() {
+                @Override
+                public void onSureClick(String type) {
+                    AdvanceListActivity.this.type = type;
+                    beginRefreshing();
+                }
+            });
+        } else {
+            detailTypeWindow.updateView(type);
+        }
+        detailTypeWindow.showPopupWindow(parentView);
     }
 
     @Override
@@ -243,7 +249,7 @@ public class AdvanceListActivity extends BaseActivity<AdvancePresenter> implemen
         closeRefreshLayout();
     }
 
-    private void closeRefreshLayout() {
+    void closeRefreshLayout() {
         // operate picks whether the refresh or the load-more indicator is stopped.
         RefreshUtil.stopRefreshing(mRefreshLayout, operate);
     }
