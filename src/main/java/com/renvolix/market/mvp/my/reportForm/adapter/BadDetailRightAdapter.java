@@ -1,12 +1,7 @@
 package com.renvolix.market.mvp.my.reportForm.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.my.entity.BadListEntity;
@@ -17,58 +12,16 @@ import java.util.List;
 /**
  * 坏账明细 右侧: 时间、金额、备注
  */
-public class BadDetailRightAdapter extends RecyclerView.Adapter<BadDetailRightAdapter.ItemViewHolder> {
-
-    private Context mContext;
-    private List<BadListEntity> mList;
-    private OnItemClickListener mListener;
-
-    public interface OnItemClickListener {
-        void onClick(int position);
-    }
+public class BadDetailRightAdapter extends BadListRightAdapter {
 
     public BadDetailRightAdapter(Context context, List<BadListEntity> list) {
-        mContext = context;
-        mList = list;
-    }
-
-    public void setData(List<BadListEntity> list) {
-        mList = list;
-        notifyDataSetChanged();
+        super(context, list, null, R.layout.item_bad_detail_right);
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_bad_detail_right, parent, false));
-    }
-
-    @Override
-    public int getItemCount() {
-        return mList == null ? 0 : mList.size();
-    }
-
-    @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
-        BadListEntity entity = mList.get(position);
-        holder.columns[0].setText(entity.getCreateTime());
-        holder.columns[1].setText(Utils.formatDoubleToString(entity.getPrice()));
-        holder.columns[2].setText(entity.getHzRemark());
-        holder.itemView.setOnClickListener(v -> {
-            if (mListener != null) {
-                mListener.onClick(holder.getAdapterPosition());
-            }
-        });
-    }
-
-    static class ItemViewHolder extends RecyclerView.ViewHolder {
-        TextView[] columns = new TextView[3];
-
-        ItemViewHolder(View itemView) {
-            super(itemView);
-            int[] ids = {R.id.tv_col1, R.id.tv_col2, R.id.tv_col3};
-            for (int i = 0; i < ids.length; i++) {
-                columns[i] = itemView.findViewById(ids[i]);
-            }
-        }
+    void bind(TextView[] columns, BadListEntity entity) {
+        columns[0].setText(entity.getCreateTime());
+        columns[1].setText(Utils.formatDoubleToString(entity.getPrice()));
+        columns[2].setText(entity.getHzRemark());
     }
 }

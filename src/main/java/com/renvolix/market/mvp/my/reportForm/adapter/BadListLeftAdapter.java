@@ -1,73 +1,24 @@
 package com.renvolix.market.mvp.my.reportForm.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.my.entity.BadListEntity;
-import com.renvolix.market.util.Utils;
 
 import java.util.List;
 
 /**
  * 坏账报表 左侧餐厅名列
  */
-public class BadListLeftAdapter extends RecyclerView.Adapter<BadListLeftAdapter.ItemViewHolder> {
-
-    private Context mContext;
-    private List<BadListEntity> mList;
-    private OnItemClickListener mListener;
-
-    public interface OnItemClickListener {
-        void onClick(int position);
-    }
+public class BadListLeftAdapter extends BadListRightAdapter {
 
     public BadListLeftAdapter(Context context, List<BadListEntity> list, OnItemClickListener listener) {
-        mContext = context;
-        mList = list;
-        mListener = listener;
-    }
-
-    public void setData(List<BadListEntity> list) {
-        mList = list;
-        notifyDataSetChanged();
+        super(context, list, listener, R.layout.item_bad_list_left);
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_bad_list_left, parent, false));
-    }
-
-    @Override
-    public int getItemCount() {
-        return mList == null ? 0 : mList.size();
-    }
-
-    @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
-        BadListEntity entity = mList.get(position);
-        holder.columns[0].setText(entity.getSimpleName());
-        holder.itemView.setOnClickListener(v -> {
-            if (mListener != null) {
-                mListener.onClick(holder.getAdapterPosition());
-            }
-        });
-    }
-
-    static class ItemViewHolder extends RecyclerView.ViewHolder {
-        TextView[] columns = new TextView[1];
-
-        ItemViewHolder(View itemView) {
-            super(itemView);
-            int[] ids = {R.id.tv_col1};
-            for (int i = 0; i < ids.length; i++) {
-                columns[i] = itemView.findViewById(ids[i]);
-            }
-        }
+    void bind(TextView[] columns, BadListEntity entity) {
+        columns[0].setText(entity.getSimpleName());
     }
 }

@@ -22,15 +22,21 @@ public class BadListRightAdapter extends RecyclerView.Adapter<BadListRightAdapte
     private Context mContext;
     private List<BadListEntity> mList;
     private OnItemClickListener mListener;
+    private int mLayout;
 
     public interface OnItemClickListener {
         void onClick(int position);
     }
 
     public BadListRightAdapter(Context context, List<BadListEntity> list, OnItemClickListener listener) {
+        this(context, list, listener, R.layout.item_bad_list_right);
+    }
+
+    BadListRightAdapter(Context context, List<BadListEntity> list, OnItemClickListener listener, int layout) {
         mContext = context;
         mList = list;
         mListener = listener;
+        mLayout = layout;
     }
 
     public void setData(List<BadListEntity> list) {
@@ -40,7 +46,7 @@ public class BadListRightAdapter extends RecyclerView.Adapter<BadListRightAdapte
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_bad_list_right, parent, false));
+        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(mLayout, parent, false));
     }
 
     @Override
@@ -50,21 +56,27 @@ public class BadListRightAdapter extends RecyclerView.Adapter<BadListRightAdapte
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        BadListEntity entity = mList.get(position);
-        holder.columns[0].setText(entity.getRouteName());
-        holder.columns[1].setText(entity.getYwzgUserName());
-        holder.columns[2].setText(entity.getYwyUserName());
-        holder.columns[3].setText(entity.getSkUserName());
-        holder.columns[4].setText(Utils.formatDoubleToString(entity.getSumHzPrice()));
-        holder.columns[5].setText(Utils.formatDoubleToString(entity.getSumAllPrice()));
-        holder.columns[6].setText(Utils.formatDoubleToString(entity.getSumDiscountPrice()));
-        holder.columns[7].setText(Utils.formatDoubleToString(entity.getSumSsAllPrice()));
-        holder.columns[8].setText(Utils.formatDoubleToString(entity.getSumWsPrice()));
+        bind(holder.columns, mList.get(position));
         holder.itemView.setOnClickListener(v -> {
             if (mListener != null) {
                 mListener.onClick(holder.getAdapterPosition());
             }
         });
+    }
+
+    /**
+     * 一行的各列
+     */
+    void bind(TextView[] columns, BadListEntity entity) {
+        columns[0].setText(entity.getRouteName());
+        columns[1].setText(entity.getYwzgUserName());
+        columns[2].setText(entity.getYwyUserName());
+        columns[3].setText(entity.getSkUserName());
+        columns[4].setText(Utils.formatDoubleToString(entity.getSumHzPrice()));
+        columns[5].setText(Utils.formatDoubleToString(entity.getSumAllPrice()));
+        columns[6].setText(Utils.formatDoubleToString(entity.getSumDiscountPrice()));
+        columns[7].setText(Utils.formatDoubleToString(entity.getSumSsAllPrice()));
+        columns[8].setText(Utils.formatDoubleToString(entity.getSumWsPrice()));
     }
 
     static class ItemViewHolder extends RecyclerView.ViewHolder {

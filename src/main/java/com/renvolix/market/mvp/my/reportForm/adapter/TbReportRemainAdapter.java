@@ -21,15 +21,21 @@ public class TbReportRemainAdapter extends RecyclerView.Adapter<TbReportRemainAd
     private Context mContext;
     private List<TbReportRemainEntity> mList;
     private OnItemClickListener mListener;
+    private int mLayout;
 
     public interface OnItemClickListener {
         void onClick(int position);
     }
 
     public TbReportRemainAdapter(Context context, List<TbReportRemainEntity> list, OnItemClickListener listener) {
+        this(context, list, listener, R.layout.item_tb_remain_right);
+    }
+
+    TbReportRemainAdapter(Context context, List<TbReportRemainEntity> list, OnItemClickListener listener, int layout) {
         mContext = context;
         mList = list;
         mListener = listener;
+        mLayout = layout;
     }
 
     public void setData(List<TbReportRemainEntity> list) {
@@ -39,7 +45,7 @@ public class TbReportRemainAdapter extends RecyclerView.Adapter<TbReportRemainAd
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_tb_remain_right, parent, false));
+        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(mLayout, parent, false));
     }
 
     @Override
@@ -49,19 +55,32 @@ public class TbReportRemainAdapter extends RecyclerView.Adapter<TbReportRemainAd
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        TbReportRemainEntity entity = mList.get(position);
-        holder.columns[0].setText(num(entity.getHaveTbNum()));
-        holder.columns[1].setText(num(entity.getActualCountNum()));
-        holder.columns[2].setText(num(entity.getDifference()));
-        holder.columns[3].setText(num(entity.getPresentNum()));
-        holder.columns[4].setText(num(entity.getTwRecoveryNum()));
-        holder.columns[5].setText(num(entity.getBackCountNum()));
-        holder.columns[6].setText(num(entity.getBackZCountNum()));
+        bind(holder.columns, mList.get(position));
         holder.itemView.setOnClickListener(v -> {
             if (mListener != null) {
                 mListener.onClick(holder.getAdapterPosition());
             }
         });
+    }
+
+    /**
+     * 一行的各列
+     */
+    void bind(TextView[] columns, TbReportRemainEntity entity) {
+        showCounts(columns, entity);
+    }
+
+    /**
+     * 各数量列 (明细页右侧同用)
+     */
+    static void showCounts(TextView[] columns, TbReportRemainEntity entity) {
+        columns[0].setText(num(entity.getHaveTbNum()));
+        columns[1].setText(num(entity.getActualCountNum()));
+        columns[2].setText(num(entity.getDifference()));
+        columns[3].setText(num(entity.getPresentNum()));
+        columns[4].setText(num(entity.getTwRecoveryNum()));
+        columns[5].setText(num(entity.getBackCountNum()));
+        columns[6].setText(num(entity.getBackZCountNum()));
     }
 
     private static String num(Integer value) {

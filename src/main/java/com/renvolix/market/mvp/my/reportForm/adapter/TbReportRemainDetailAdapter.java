@@ -18,11 +18,12 @@ import java.util.List;
 /**
  * 餐具余量明细 右侧各数量列, 与左侧同步展开
  */
-public class TbReportRemainDetailAdapter extends RecyclerView.Adapter<TbReportRemainDetailAdapter.ItemViewHolder> {
+public class TbReportRemainDetailAdapter extends RecyclerView.Adapter<TbReportRemainAdapter.ItemViewHolder> {
 
     private Context mContext;
     private List<TbReportRemainEntity> mList;
     private OnItemClickListener mListener;
+    private int mLayout;
     /**
      * 展开后的行: 主行 (子行下标 -1) 与展开的子行, 每项 {主行下标, 子行下标}
      */
@@ -33,8 +34,13 @@ public class TbReportRemainDetailAdapter extends RecyclerView.Adapter<TbReportRe
     }
 
     public TbReportRemainDetailAdapter(Context context, List<TbReportRemainEntity> list, OnItemClickListener listener) {
+        this(context, list, listener, R.layout.item_tb_remain_detail_right);
+    }
+
+    TbReportRemainDetailAdapter(Context context, List<TbReportRemainEntity> list, OnItemClickListener listener, int layout) {
         mContext = context;
         mListener = listener;
+        mLayout = layout;
         setData(list);
     }
 
@@ -68,8 +74,8 @@ public class TbReportRemainDetailAdapter extends RecyclerView.Adapter<TbReportRe
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_tb_remain_detail_right, parent, false));
+    public TbReportRemainAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TbReportRemainAdapter.ItemViewHolder(LayoutInflater.from(mContext).inflate(mLayout, parent, false));
     }
 
     @Override
@@ -78,16 +84,10 @@ public class TbReportRemainDetailAdapter extends RecyclerView.Adapter<TbReportRe
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(TbReportRemainAdapter.ItemViewHolder holder, int position) {
         int[] row = mRows.get(position);
         TbReportRemainEntity entity = row[1] < 0 ? mList.get(row[0]) : mList.get(row[0]).getSubData().get(row[1]);
-        holder.columns[0].setText(num(entity.getHaveTbNum()));
-        holder.columns[1].setText(num(entity.getActualCountNum()));
-        holder.columns[2].setText(num(entity.getDifference()));
-        holder.columns[3].setText(num(entity.getPresentNum()));
-        holder.columns[4].setText(num(entity.getTwRecoveryNum()));
-        holder.columns[5].setText(num(entity.getBackCountNum()));
-        holder.columns[6].setText(num(entity.getBackZCountNum()));
+        bind(holder.columns, entity);
         holder.itemView.setOnClickListener(row[1] >= 0 ? null : v -> {
             if (mListener != null) {
                 mListener.onClick(row[0]);
@@ -95,19 +95,10 @@ public class TbReportRemainDetailAdapter extends RecyclerView.Adapter<TbReportRe
         });
     }
 
-    private static String num(Integer value) {
-        return value == null ? "0" : String.valueOf(value);
-    }
-
-    static class ItemViewHolder extends RecyclerView.ViewHolder {
-        TextView[] columns = new TextView[7];
-
-        ItemViewHolder(View itemView) {
-            super(itemView);
-            int[] ids = {R.id.tv_col1, R.id.tv_col2, R.id.tv_col3, R.id.tv_col4, R.id.tv_col5, R.id.tv_col6, R.id.tv_col7};
-            for (int i = 0; i < ids.length; i++) {
-                columns[i] = itemView.findViewById(ids[i]);
-            }
-        }
+    /**
+     * 一行 (主行或花色子行) 的各列
+     */
+    void bind(TextView[] columns, TbReportRemainEntity entity) {
+        TbReportRemainAdapter.showCounts(columns, entity);
     }
 }
