@@ -2,7 +2,6 @@ package com.renvolix.market.mvp.my.reportForm.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
