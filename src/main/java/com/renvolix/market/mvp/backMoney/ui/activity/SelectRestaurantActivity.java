@@ -1,5 +1,6 @@
 package com.renvolix.market.mvp.backMoney.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.renvolix.market.R;
 import com.renvolix.market.base.BaseActivity;
@@ -113,15 +115,7 @@ public class SelectRestaurantActivity extends BaseActivity<SelectRestaurantPrese
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mRecycleView.setLayoutManager(layoutManager);
         mRecycleView.setAdapter(mAdapter);
-        mSideBar.setOnStrSelectCallBack((index, selectStr) -> {
-            for (int i = 0; i < mRestaurantData.getInitialsCount(); i++) {
-                if (selectStr.equalsIgnoreCase(mRestaurantData.getInitials(i))) {
-                    int section = mRestaurantData.getNearbyCount() != 0 ? i + 1 : i;
-                    layoutManager.scrollToPositionWithOffset(mAdapter.getIndexOfSection(section), 0);
-                    break;
-                }
-            }
-        });
+        bindSideBar(mSideBar, layoutManager, mAdapter, mRestaurantData);
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnRefreshListener(refreshLayout -> refresh());
         mLoadingView.setOnReloadListener(this::refresh);
@@ -139,32 +133,60 @@ public class SelectRestaurantActivity extends BaseActivity<SelectRestaurantPrese
     }
 
     /**
-     * 定位一次，成功后按当前位置重新取附近餐厅；定位不可用时只显示未定位。
+     * 定位一次，成功后按当前位置重新取附近餐厅。
      */
     private void startLocation() {
-        mLocationAddress.setText("正在定位");
+        mLocationClient = startLocation(this, mLocationClient, mLocationAddress, location -> {
+            mParam.setLat(String.valueOf(location.getLatitude()));
+            mParam.setLon(String.valueOf(location.getLongitude()));
+            refresh();
+        });
+    }
+
+    /**
+     * 侧边字母条：点字母滚到该首字母的分组（有附近餐厅时分组下标后移一位）。选择门店页也用。
+     */
+    public static void bindSideBar(SideBar sideBar, LinearLayoutManager layoutManager,
+                                   SectionRestaurantAdapter adapter, RestaurantSetEntity data) {
+        sideBar.setOnStrSelectCallBack((index, selectStr) -> {
+            for (int i = 0; i < data.getInitialsCount(); i++) {
+                if (selectStr.equalsIgnoreCase(data.getInitials(i))) {
+                    int section = data.getNearbyCount() != 0 ? i + 1 : i;
+                    layoutManager.scrollToPositionWithOffset(adapter.getIndexOfSection(section), 0);
+                    break;
+                }
+            }
+        });
+    }
+
+    /**
+     * 定位一次：address 显示地址，成功时交给 onLocated；定位不可用时只显示定位失败。
+     * 返回（首次时新建的）定位客户端，页面关闭时由调用方销毁。选择门店页也用。
+     */
+    public static AMapLocationClient startLocation(Context context, AMapLocationClient client, TextView address,
+                                                   AMapLocationListener onLocated) {
+        address.setText("正在定位");
         try {
-            if (mLocationClient == null) {
-                mLocationClient = new AMapLocationClient(getApplicationContext());
+            if (client == null) {
+                client = new AMapLocationClient(context.getApplicationContext());
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 option.setOnceLocation(true);
                 option.setNeedAddress(true);
-                mLocationClient.setLocationOption(option);
-                mLocationClient.setLocationListener(location -> {
+                client.setLocationOption(option);
+                client.setLocationListener(location -> {
                     if (location != null && location.getErrorCode() == 0) {
-                        mLocationAddress.setText(location.getAddress());
-                        mParam.setLat(String.valueOf(location.getLatitude()));
-                        mParam.setLon(String.valueOf(location.getLongitude()));
-                        refresh();
+                        address.setText(location.getAddress());
+                        onLocated.onLocationChanged(location);
                     } else {
-                        mLocationAddress.setText("定位失败");
+                        address.setText("定位失败");
                     }
                 });
             }
-            mLocationClient.startLocation();
+            client.startLocation();
         } catch (Exception e) {
-            mLocationAddress.setText("定位失败");
+            address.setText("定位失败");
         }
+        return client;
     }
 
     public void onClick(View view) {

@@ -33,7 +33,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocationClient;
-import com.amap.api.location.AMapLocationClientOption;
+import com.renvolix.market.mvp.backMoney.ui.activity.SelectRestaurantActivity;
 import com.renvolix.market.indexlistview.SideBar;
 import com.renvolix.market.util.DefineBAGRefreshWithLoadView;
 import com.renvolix.market.view.UniversalLoadingView;
@@ -96,15 +96,7 @@ public class SupplementResListActivity extends BaseActivity<SupplementOrderPrese
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mRecycleView.setLayoutManager(layoutManager);
         mRecycleView.setAdapter(mAdapter);
-        mSideBar.setOnStrSelectCallBack((index, selectStr) -> {
-            for (int i = 0; i < mRestaurantData.getInitialsCount(); i++) {
-                if (selectStr.equalsIgnoreCase(mRestaurantData.getInitials(i))) {
-                    int section = mRestaurantData.getNearbyCount() != 0 ? i + 1 : i;
-                    layoutManager.scrollToPositionWithOffset(mAdapter.getIndexOfSection(section), 0);
-                    break;
-                }
-            }
-        });
+        SelectRestaurantActivity.bindSideBar(mSideBar, layoutManager, mAdapter, mRestaurantData);
         mRefreshLayout.setRefreshViewHolder(new DefineBAGRefreshWithLoadView(mContext, false, true));
         mRefreshLayout.setDelegate(this);
         mLoadingView.setOnReloadListener(this::refresh);
@@ -142,29 +134,11 @@ public class SupplementResListActivity extends BaseActivity<SupplementOrderPrese
      * 定位一次，成功后按当前位置重新取附近门店。
      */
     private void startLocation() {
-        mLocationAddress.setText("正在定位");
-        try {
-            if (mLocationClient == null) {
-                mLocationClient = new AMapLocationClient(getApplicationContext());
-                AMapLocationClientOption option = new AMapLocationClientOption();
-                option.setOnceLocation(true);
-                option.setNeedAddress(true);
-                mLocationClient.setLocationOption(option);
-                mLocationClient.setLocationListener(location -> {
-                    if (location != null && location.getErrorCode() == 0) {
-                        mLocationAddress.setText(location.getAddress());
-                        mLocatedLatitude = String.valueOf(location.getLatitude());
-                        mLocatedLongitude = String.valueOf(location.getLongitude());
-                        refresh();
-                    } else {
-                        mLocationAddress.setText("定位失败");
-                    }
-                });
-            }
-            mLocationClient.startLocation();
-        } catch (Exception e) {
-            mLocationAddress.setText("定位失败");
-        }
+        mLocationClient = SelectRestaurantActivity.startLocation(this, mLocationClient, mLocationAddress, location -> {
+            mLocatedLatitude = String.valueOf(location.getLatitude());
+            mLocatedLongitude = String.valueOf(location.getLongitude());
+            refresh();
+        });
     }
 
     public void onClick(View view) {
