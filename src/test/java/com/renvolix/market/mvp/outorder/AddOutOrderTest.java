@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -37,13 +36,6 @@ public class AddOutOrderTest {
         if (backend != null) backend.stop();
     }
 
-    private static void tap(View v) {
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        Screens.click(v);
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -66,7 +58,7 @@ public class AddOutOrderTest {
         // the courier sheet opens once the couriers are in
         Dialog sheet = Screens.until(ShadowDialog::getLatestDialog);
         Screens.waitUntil(() -> Screens.text(sheet.getWindow().getDecorView(), "张三") != null);
-        tap(Screens.text(sheet.getWindow().getDecorView(), "张三"));
+        Screens.tap(sheet.getWindow().getDecorView(), "张三");
         Screens.waitUntil(() -> "一号线".equals(text(add, R.id.tv_lx)));
         assertTrue(backend.lastRequest("GET api/outOrder/queryDelLinkData").query.contains("delId=7"));
         assertEquals("浙A1", text(add, R.id.tv_car));

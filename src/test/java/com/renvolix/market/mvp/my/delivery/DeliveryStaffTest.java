@@ -135,11 +135,7 @@ public class DeliveryStaffTest {
         Screens.click(detail.findViewById(R.id.id_layout_switch_state));
         Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/delivery").body.contains("\"frozen\":true"));
         Screens.click(detail.findViewById(R.id.id_layout_delete));
-        View sure = Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        while (!sure.isClickable()) {
-            sure = (View) sure.getParent();
-        }
-        Screens.click(sure);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Screens.waitUntil(detail::isFinishing);
         assertEquals("id=7", backend.lastRequest("DELETE api/ucenter/delivery").body);
     }

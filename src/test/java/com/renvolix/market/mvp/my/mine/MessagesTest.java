@@ -37,13 +37,15 @@ public class MessagesTest {
         if (backend != null) backend.stop();
     }
 
-    private static RecyclerView.ViewHolder row(Activity a, int list, int position) throws Exception {
+    /** The holder at position of the list, once it is laid out (SupplementTest uses it too). */
+    static RecyclerView.ViewHolder row(Activity a, int list, int position) throws Exception {
         RecyclerView rows = a.findViewById(list);
         Screens.waitUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
         return rows.findViewHolderForAdapterPosition(position);
     }
 
-    private static Intent next(Activity a, Class<?> expected) {
+    /** The next screen a started, checked to be expected (SupplementTest uses it too). */
+    static Intent next(Activity a, Class<?> expected) {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;

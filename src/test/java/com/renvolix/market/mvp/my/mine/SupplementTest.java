@@ -1,5 +1,7 @@
 package com.renvolix.market.mvp.my.mine;
 
+import static com.renvolix.market.mvp.my.mine.MessagesTest.next;
+import static com.renvolix.market.mvp.my.mine.MessagesTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import android.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
@@ -46,18 +47,6 @@ public class SupplementTest {
     @After
     public void stopBackend() {
         if (backend != null) backend.stop();
-    }
-
-    private static RecyclerView.ViewHolder row(Activity a, int list, int position) throws Exception {
-        RecyclerView rows = a.findViewById(list);
-        Screens.waitUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        return rows.findViewHolderForAdapterPosition(position);
-    }
-
-    private static Intent next(Activity a, Class<?> expected) {
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     /** The tableware screen as the supplement list, then the store pick, open it. */

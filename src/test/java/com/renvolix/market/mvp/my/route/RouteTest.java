@@ -104,11 +104,7 @@ public class RouteTest {
         Screens.click(detail.findViewById(R.id.id_layout_switch_state));
         Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/route").body.contains("\"state\":0"));
         Screens.click(detail.findViewById(R.id.id_layout_delete));
-        View sure = Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        while (!sure.isClickable()) {
-            sure = (View) sure.getParent();
-        }
-        Screens.click(sure);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Screens.waitUntil(detail::isFinishing);
         assertEquals("id=4", backend.lastRequest("DELETE api/ucenter/route").body);
     }
