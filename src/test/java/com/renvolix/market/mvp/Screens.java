@@ -78,13 +78,26 @@ public final class Screens {
         return null;
     }
 
-    /** Idles the main looper (frames included) until done holds, at most 5 s. */
+    /**
+     * Idles the main looper (frames included) until done holds, at most 5 s; then a little longer,
+     * so that answers to requests sent beside the awaited one (a list's sums) have arrived too.
+     * A check that throws (on a request not yet made) counts as not done.
+     */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 250 && !holds(done); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
+        Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    private static boolean holds(BooleanSupplier done) {
+        try {
+            return done.getAsBoolean();
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     /** As idleUntil, and fails when done never holds. */

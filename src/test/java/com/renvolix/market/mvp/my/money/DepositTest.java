@@ -146,6 +146,7 @@ public class DepositTest {
         // The first tab asks for the new stores, the preloaded second one for the frozen ones.
         assertEquals(1, count("searchType=1"));
         assertEquals(1, count("searchType=0"));
+        Screens.idle(); // the refresh layouts finish closing; until then they ignore a new refresh
 
         Screens.click(a.findViewById(R.id.id_tv_right1));
         Intent toFilter = Screens.nextStarted(a);

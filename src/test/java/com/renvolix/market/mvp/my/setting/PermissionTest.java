@@ -77,8 +77,8 @@ public class PermissionTest {
         DeliveryAuthListActivity roles = next(hub, DeliveryAuthListActivity.class);
         Screens.click(row(roles, "司机"));
         DeliveryAuthSettingActivity edit = next(roles, DeliveryAuthSettingActivity.class);
-        assertTrue(backend.lastRequest("GET api/ucenter/delivery/auth/roleMenus").query.contains("roleId=4"));
         Screens.click((View) Screens.until(() -> Screens.text(edit.getWindow().getDecorView(), "回收")).getParent());
+        assertTrue(backend.lastRequest("GET api/ucenter/delivery/auth/roleMenus").query.contains("roleId=4"));
         Screens.click(edit.findViewById(R.id.id_tv_right));
         Screens.waitUntil(edit::isFinishing);
         assertEquals("roleId=4&menuIds=11%2C12", backend.lastRequest("PUT api/ucenter/delivery/auth/roleMenus").body);
