@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 餐具余量明细 右侧各数量列, 与左侧同步展开
  */
-public class TbReportRemainDetailAdapter extends RecyclerView.Adapter<TbReportRemainAdapter.ItemViewHolder> {
+public class TbReportRemainDetailAdapter extends RecyclerView.Adapter<ColumnsAdapter.ItemViewHolder> {
 
     private Context mContext;
     private List<TbReportRemainEntity> mList;
@@ -73,8 +73,8 @@ public class TbReportRemainDetailAdapter extends RecyclerView.Adapter<TbReportRe
     }
 
     @Override
-    public TbReportRemainAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TbReportRemainAdapter.ItemViewHolder(LayoutInflater.from(mContext).inflate(mLayout, parent, false));
+    public ColumnsAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ColumnsAdapter.ItemViewHolder(LayoutInflater.from(mContext).inflate(mLayout, parent, false));
     }
 
     @Override
@@ -83,7 +83,7 @@ public class TbReportRemainDetailAdapter extends RecyclerView.Adapter<TbReportRe
     }
 
     @Override
-    public void onBindViewHolder(TbReportRemainAdapter.ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ColumnsAdapter.ItemViewHolder holder, int position) {
         int[] row = mRows.get(position);
         TbReportRemainEntity entity = row[1] < 0 ? mList.get(row[0]) : mList.get(row[0]).getSubData().get(row[1]);
         bind(holder.columns, entity);
