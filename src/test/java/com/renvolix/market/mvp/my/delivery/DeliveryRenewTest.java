@@ -45,7 +45,7 @@ public class DeliveryRenewTest {
     @Test
     public void renewalWithCoinsLeftUnpaidByWechatIsContinuedAndPaidFromTheBalance() throws Exception {
         String expires = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 600_000));
-        backend = Screens.backend("{'GET api/ucenter/delivery/pay/info': {'payDelDesc':'每人每年','money':500,'xwb':50,'ratio':1,"
+        backend = Screens.backend("{'GET api/ucenter/delivery/pay/info': {'payDelDesc':'每人每年','money':500,'xwb':50,'ratio':3,"
                 + " 'times':[{'time':'1年','price':100,'recommend':1,'dbpId':2}]},"
                 + " 'POST api/ucenter/delivery/pay': {'dboId':27,'wx':{'appid':'a1','partnerid':'p1','prepayid':'pp1',"
                 + "  'noncestr':'n1','timestamp':1552979189,'package':'Sign=WXPay','sign':'s1'}},"
@@ -58,6 +58,8 @@ public class DeliveryRenewTest {
         DeliveryRenewPayActivity pay = Screens.start(DeliveryRenewPayActivity.class, intent);
         Screens.waitUntil(() -> "200.00".equals(text(pay, R.id.id_tv_pay_money)));
         assertEquals("1年", text(pay, R.id.id_tv_renew_time));
+        // All 50 coins at 3 each leave 50.00 of 200.00 to pay.
+        assertEquals(getString(R.string.pay_ali) + "50.00元", text(pay, R.id.id_tv_bottom));
         assertTrue(backend.lastRequest("GET api/ucenter/delivery/pay/info").query.contains("add=1"));
 
         // 20 of the 50 coins are used
@@ -69,7 +71,7 @@ public class DeliveryRenewTest {
         ((EditText) wb.findViewById(R.id.id_edit_text)).setText("20");
         Screens.click(wb.findViewById(R.id.id_sure));
         shadowOf(pay).receiveResult(wbIntent, shadowOf(wb).getResultCode(), shadowOf(wb).getResultIntent());
-        assertEquals(getString(R.string.pay_ali) + "180.00元", text(pay, R.id.id_tv_bottom));
+        assertEquals(getString(R.string.pay_ali) + "140.00元", text(pay, R.id.id_tv_bottom));
 
         // WeChat answers unpaid: the order is left to the continue screen
         Screens.click(pay.findViewById(R.id.id_layout_wx));

@@ -370,13 +370,12 @@ public class DeliveryRenewPayActivity extends BaseActivity<DeliveryRenewPresente
 
     /**
      * Computes how many coins cover the whole amount, rounding up at two places. With ssMoney 30
-     * and ratio 0.5 this is 60.00, and with ssMoney 10 and ratio 3 it is 3.34. BigDecimal.divide
-     * without a scale throws ArithmeticException on a non-terminating quotient such as 10/3, and a
-     * zero ratio also throws.
+     * and ratio 0.5 this is 60.00, and with ssMoney 10 and ratio 3 it is 3.34. A zero ratio throws
+     * ArithmeticException.
      */
     private void reloadWb(double wbNum, boolean isInit) {
         //如果输入的网币数量大于所需要的网币数量，请应该只显示需要的网币数量
-        numberOfWb = BigDecimal.valueOf(ssMoney).divide(BigDecimal.valueOf(renewPayInfo.getRatio())).setScale(2, BigDecimal.ROUND_UP).doubleValue();
+        numberOfWb = BigDecimal.valueOf(ssMoney).divide(BigDecimal.valueOf(renewPayInfo.getRatio()), 2, BigDecimal.ROUND_UP).doubleValue();
         // When the offered coins cover the full amount, the coin count is capped at numberOfWb and
         // nothing is left to pay while the switch is on. isInit false keeps the user's inputWb
         // untouched.
