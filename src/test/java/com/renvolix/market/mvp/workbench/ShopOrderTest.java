@@ -2,6 +2,7 @@ package com.renvolix.market.mvp.workbench;
 
 import com.renvolix.market.mvp.Screens;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ public class ShopOrderTest {
             Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "一号店") != null);
             assertNotNull(Screens.text(a.getWindow().getDecorView(), "橙汁"));
             assertEquals("¥20", ((TextView) a.findViewById(R.id.tv_pirce)).getText().toString());
+            assertFalse(a.findViewById(R.id.tv_tk).isShown()); // no refund line on an order waiting to be accepted
             assertTrue(backend.lastRequest("GET api/mall/order/list").query.contains("state=100"));
 
             a.findViewById(R.id.tv_jiedan).performClick();
