@@ -110,10 +110,10 @@ public class SelectNextTimeActivity extends BaseActivity {
     }
 
     /**
-     * 选中 date; 为空、解析不了或不在范围内时取最近的可选时间
+     * 选中 date; 为空或解析不了时从现在起, 不在范围内时取最近的可选时间
      */
     protected void setSelectedDate(String date) {
-        selected.setTimeInMillis(start.getTimeInMillis());
+        selected.setTimeInMillis(System.currentTimeMillis());
         if (!TextUtils.isEmpty(date)) {
             try {
                 selected.setTime(sdf.parse(date));

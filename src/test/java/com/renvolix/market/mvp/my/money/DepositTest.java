@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.Screens;
+import com.renvolix.market.mvp.dateView.SelectTimeActivity;
 import com.renvolix.market.mvp.my.reportForm.entity.ConditionUpdateEntity;
 import com.renvolix.market.mvp.my.reportForm.status.ConditionHelper;
 import com.renvolix.market.mvp.my.settlement.ui.activity.DepositDetailActivity;
@@ -30,6 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** Deposits: the two-tab list with its filter, adding one, and auditing one from its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +71,11 @@ public class DepositTest {
         EditDepositActivity add = Screens.start(EditDepositActivity.class, toAdd);
         Screens.idle();
         Screens.click(add.findViewById(R.id.tv_rq));
-        shadowOf(add).receiveResult(Screens.nextStarted(add), Activity.RESULT_OK, new Intent().putExtra("mDate", "2026-12-10"));
+        // The date is picked without scrolling: a new deposit's picker opens on today.
+        Intent toDate = Screens.nextStarted(add);
+        SelectTimeActivity date = Screens.start(SelectTimeActivity.class, toDate);
+        Screens.click(date.findViewById(R.id.tv_select));
+        shadowOf(add).receiveResult(toDate, Activity.RESULT_OK, shadowOf(date).getResultIntent());
         // The store list in select mode answers with this event.
         EventBus.getDefault().post(new RestInfoEvent(5, "老王饭店"));
         Screens.idle();
@@ -80,7 +89,7 @@ public class DepositTest {
         Screens.waitUntil(add::isFinishing);
         String body = backend.lastRequest("POST api/v154/yj/save").body;
         assertTrue(body, body.contains("\"resId\":5") && body.contains("\"jbrId\":\"31\"") && body.contains("\"disSaId\":41")
-                && body.contains("\"paymentDate\":\"2026-12-10\"") && body.contains("\"type\":1"));
+                && body.contains("\"paymentDate\":\"" + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()) + "\"") && body.contains("\"type\":1"));
         // The saved deposit's tab loads again.
         Screens.waitUntil(() -> requests("api/v154/yj/list") > lists);
         // The pull header closes before the next refresh can start.
