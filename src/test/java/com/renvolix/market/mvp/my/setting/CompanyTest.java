@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The company job: the company page from the mine tab, its edits and other settings, and the tableware types. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTest {
-    private static final String COMPANY = "'GET api/common/break': {'list': []}, 'GET api/ucenter/setting/disinfectionDetail':"
+    private static final String COMPANY = SettingTest.MINE + ", 'GET api/ucenter/setting/disinfectionDetail':"
             + " {'simpleName': '某某餐具公司', 'allName': '某某餐具有限公司', 'mobile': '010-88886666', 'staffNum': 12,"
             + " 'goodsNum': 30, 'unit': 0, 'types': [{'id': 1}]}";
     private static final String TYPES = "'GET api/ucenter/setting/list': {'linkPrice': 0, 'linkPriceMainFlag': 0},"

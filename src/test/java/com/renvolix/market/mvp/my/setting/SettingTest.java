@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     /** What the mine tab loads (fromMine waits for the company name). */
-    static final String MINE = "'GET api/ucenter/setting/disinfectionDetail': {'simpleName': '某某餐具公司'},"
+    static final String MINE = "'GET api/ucenter/info': {'simpleName': '某某餐具公司'},"
             + " 'GET api/common/break': {'list': []}";
     private BackendServer backend;
 
@@ -54,8 +54,10 @@ public class SettingTest {
     /** Taps an entry of the mine tab (NewMineFragment as HomeActivity shows it) and gives the Intent it starts. */
     static Intent fromMine(int entry) throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewMineFragment()).commitNow();
-        Screens.idleUntil(() -> Screens.shows(host.getWindow().getDecorView(), "某某餐具公司"));
+        NewMineFragment mine = new NewMineFragment();
+        mine.setUserVisibleHint(true); // as the home shell's pager shows its page
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        Screens.waitUntil(() -> Screens.shows(host.getWindow().getDecorView(), "某某餐具公司"));
         Screens.click(host.findViewById(entry));
         return Screens.nextStarted(host);
     }
