@@ -6,6 +6,9 @@ import com.renvolix.common.app.CjhApplication;
 import com.renvolix.market.di.component.AppComponent;
 import com.renvolix.market.di.component.DaggerAppComponent;
 import com.renvolix.market.di.moudle.AppModule;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 应用入口: 创建全局的 AppComponent(OkHttpClient, Retrofit), 保存设备的 oaid
@@ -21,6 +24,12 @@ public class MyApplication extends CjhApplication {
     private static int errorCode;
 
     private AppComponent appComponent;
+
+    static {
+        // 全局的下拉刷新头和上拉加载尾: 没有刷新头时 autoRefresh() 不会回调 OnRefreshListener
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static MyApplication getInstance() {
         return instance;

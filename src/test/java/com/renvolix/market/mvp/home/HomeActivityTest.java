@@ -2,9 +2,11 @@ package com.renvolix.market.mvp.home;
 
 import static com.renvolix.market.mvp.Screens.backend;
 import static com.renvolix.market.mvp.Screens.until;
+import static com.renvolix.market.mvp.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,7 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home shell: the module permission decides between home/workbench/mine and home/mine.
+ * The home shell: the module permission decides between home/workbench/mine and home/mine; the
+ * home tab loads its figures on open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -31,7 +34,8 @@ public class HomeActivityTest {
     }
 
     private ViewPager pager(int showWorkbench) throws Exception {
-        server = backend("{\"api/common/moduleAuth\": {\"showWorkbench\": " + showWorkbench + "}}");
+        server = backend("{\"api/common/moduleAuth\": {\"showWorkbench\": " + showWorkbench + "},"
+                + " \"api/v140/statis/module/auth\": {\"showYsgk\": 1}, \"api/v140/statis/ysgk\": {\"jrze\": 1234.5}}");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.pager);
         until(pager::getAdapter);
@@ -39,10 +43,12 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void workbenchPermissionShowsThreeTabs() throws Exception {
+    public void workbenchPermissionShowsThreeTabsAndHomeLoads() throws Exception {
         ViewPager pager = pager(1);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(View.VISIBLE, pager.getRootView().findViewById(R.id.tab_reckoning).getVisibility());
+        TextView jr = pager.getRootView().findViewById(R.id.tv_ys_jr);
+        waitUntil(() -> "1234.5".contentEquals(jr.getText()));
     }
 
     @Test
