@@ -15,10 +15,13 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.StringReader;
+import java.math.BigInteger;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,10 +41,17 @@ import java.util.concurrent.Executors;
  * {"code":0,"msg":"","data":value}. Two special values:
  * {"$envelope": {...}} is sent as the whole answer (error codes: {"code":2,"msg":"..."}), and
  * {"$body": "text"} is sent as a plain text body. A path with no entry gets HTTP 404.
+ *
+ * <p>It also stands in for the object store (Aliyun OSS) that util/UploadHelper's SDK puts files
+ * to: the endpoint is R.string.IP, so the SDK sends PUT {@link #BUCKET}/key. Such a PUT keeps the
+ * bytes and answers 200 with the ETag (the bytes' MD5) and x-oss-request-id the SDK reads; GET of
+ * the same path gives the bytes back, so the URL the app submits loads.
  */
 public final class BackendServer {
     /** The port R.string.IP names; -Dbackend.port overrides it. */
     public static final int PORT = Integer.getInteger("backend.port", 8089);
+    /** The object store's bucket, R.string.oss_bucket. */
+    public static final String BUCKET = "market";
 
     /** One request the server got. */
     public static final class Request {
@@ -66,6 +76,9 @@ public final class BackendServer {
 
     private final Map<String, JsonElement> mAnswers = new ConcurrentHashMap<>();
     private final List<Request> mRequests = new CopyOnWriteArrayList<>();
+    /** The object store: path (bucket/key) to its bytes, and to the Content-Type it was put with. */
+    private final Map<String, byte[]> mObjects = new ConcurrentHashMap<>();
+    private final Map<String, String> mObjectTypes = new ConcurrentHashMap<>();
     private HttpServer mServer;
     private ExecutorService mExecutor;
 
@@ -160,6 +173,10 @@ public final class BackendServer {
         }
         mRequests.add(new Request(method, path, exchange.getRequestURI().getQuery(),
                 new String(body.toByteArray(), StandardCharsets.UTF_8)));
+        if (path.startsWith(BUCKET + "/") && ("PUT".equals(method) || mObjects.containsKey(path) && "GET".equals(method))) {
+            object(exchange, method, path, body.toByteArray());
+            return;
+        }
 
         JsonElement answer = mAnswers.get(method + " " + path);
         if (answer == null) {
@@ -187,6 +204,33 @@ public final class BackendServer {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** PUT keeps the object, GET sends it back; both answer with its ETag as OSS does. */
+    private void object(HttpExchange exchange, String method, String path, byte[] body) throws IOException {
+        if ("PUT".equals(method)) {
+            mObjects.put(path, body);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            mObjectTypes.put(path, type == null ? "application/octet-stream" : type);
+        }
+        byte[] bytes = mObjects.get(path);
+        try {
+            exchange.getResponseHeaders().set("ETag", "\"" + String.format("%032X",
+                    new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes))) + "\"");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        exchange.getResponseHeaders().set("x-oss-request-id", Integer.toString(mRequests.size()));
+        if ("PUT".equals(method)) {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", mObjectTypes.get(path));
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
