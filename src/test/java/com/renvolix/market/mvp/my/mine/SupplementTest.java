@@ -2,12 +2,15 @@ package com.renvolix.market.mvp.my.mine;
 
 import static com.renvolix.market.mvp.my.mine.MessagesTest.next;
 import static com.renvolix.market.mvp.my.mine.MessagesTest.row;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,11 +26,17 @@ import com.renvolix.market.mvp.my.ui.activity.SearchSupplementActivity;
 import com.renvolix.market.mvp.my.ui.activity.SupplementCollectionActivity;
 import com.renvolix.market.mvp.my.ui.activity.SupplementOrderListActivity;
 import com.renvolix.market.mvp.my.ui.activity.SupplementResListActivity;
+import com.renvolix.market.mvp.print.ui.DeliverySignatureActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLDecoder;
 
 /**
  * Supplements: the workbench's 补单 list, the store pick and search, the tableware screen with its
@@ -100,6 +109,39 @@ public class SupplementTest {
         assertTrue(stores.isFinishing());
         String body = backend.lastRequest("POST api/v153/bd/onCredit").body;
         assertTrue(body, body.contains("\"userId\":\"22\"") && body.contains("\"tbTypeId\":3"));
+    }
+
+    /** With 签字 on, on credit opens the signature pad; the drawn signature goes to the object store and its URL to the sign request. */
+    @Test
+    public void signedSupplementUploadsTheSignature() throws Exception {
+        backend = Screens.backend("{" + STORES + TABLEWARE.replace("'psDy':0", "'psDy':1")
+                + "'GET api/v151/other/addPsOrder/list':[{'id':1,'resName':'二号餐厅','allPrice':12.5,'state':30,'resSettType':0}],"
+                + "'GET api/common/auth':{'bd':1},"
+                + "'POST api/v153/bd/onCredit':{'id':31,'resId':5,'resName':'一号餐厅','location':1},"
+                + "'api/auth/ticket':{'xiaopiaoShowDanjia':1,'xiaopiaoShowWjje':1,'xiaopiaoShowYsje':1,'xiaopiaoShowTs':1,'xiaopiaoShowBzjl':1,'xiaopiaoShowHpje':1},"
+                + "'api/common/signSetting':{'signPixel':3,'signType':1},'PUT api/v153/sign/ps':''}");
+        Activity a = tablewareScreen();
+        Screens.click(a.findViewById(R.id.id_to_last));
+        Screens.waitUntil(a::isFinishing);
+        DeliverySignatureActivity sign = Screens.start(DeliverySignatureActivity.class, next(a, DeliverySignatureActivity.class));
+        Screens.waitUntil(() -> backend.lastRequest("api/common/signSetting") != null);
+        // the strokes go to the pad itself: the loading cover above it may take the finger
+        View pad = sign.findViewById(R.id.id_signature);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 160, 60, 0));
+        Screens.click(sign.findViewById(R.id.id_tv_skip));
+        Screens.waitUntil(sign::isFinishing);
+
+        String body = URLDecoder.decode(backend.lastRequest("PUT api/v153/sign/ps").body, "UTF-8");
+        assertTrue(body, body.matches("id=31&img=http://127\\.0\\.0\\.1:8089/market/img/\\w+\\.png"));
+        HttpURLConnection png = (HttpURLConnection) new URL(body.substring(body.indexOf("img=") + 4)).openConnection();
+        try (InputStream in = png.getInputStream()) {
+            byte[] head = new byte[8];
+            assertEquals(8, in.read(head));
+            assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, head);
+        }
     }
 
     @Test
