@@ -5,15 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.webkit.WebView;
+
+import com.amap.api.location.AMapLocationClient;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.config.Constant;
 import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.login.ui.activity.LoginSmsActivity;
+import com.renvolix.market.mvp.login.ui.activity.WelcomeActivity;
 import com.renvolix.market.mvp.my.ui.activity.DeliveryMapActivity;
 import com.renvolix.market.mvp.my.ui.activity.GoodsMallActivity;
 import com.renvolix.market.mvp.my.ui.activity.MyShopActivity;
@@ -25,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
@@ -68,13 +77,32 @@ public class WebPagesTest {
         assertNull(SpUtil.getString(Constant.USER_TOKEN, null));
     }
 
+    /** From the launcher with a saved login (the AMap privacy consent not yet given on this device). */
     @Test
-    public void deliveryMapPageGoesBackAndSignsOff() throws Exception {
+    public void deliveryMapPageLocatesGoesBackAndSignsOff() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AMapLocationClient.updatePrivacyShow(app, false, false);
+        AMapLocationClient.updatePrivacyAgree(app, false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Screens.start(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+
         Intent entry = Screens.workbenchEntry(backend, "dis:app:gzt:psgl:psgj");
         Activity a = Screens.start(DeliveryMapActivity.class, entry);
         ShadowWebView web = open(a, R.id.id_web_view);
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().endsWith("map/index.html?token=tk-3&platform=android"));
         call(web, "getCurrentLocation");
+        Screens.waitUntil(() -> !shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2);
+        fix.setLongitude(120.2);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(fix);
+        // the SDK hands the page GCJ-02 coordinates: 120.2045, 30.1976 here
+        Screens.waitUntil(() -> web.getLastLoadedUrl().startsWith("javascript:androidGetLocation('{\"lon\":120.20"));
         call(web, "tokenInvalid");
         assertSignedOff(a);
         call(web, "navigateBack");

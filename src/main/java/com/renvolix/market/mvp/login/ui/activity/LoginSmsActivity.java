@@ -294,6 +294,9 @@ public class LoginSmsActivity extends BaseVersionCheckActivity<SmsLoginPresenter
                 // Toggles the agreement box from its whole row; the send button is selected only
                 // if the number is complete (notice visible) and the box is now checked.
                 mRbIssue.setChecked(!mRbIssue.isChecked());
+                if (mRbIssue.isChecked()) {
+                    WelcomeActivity.agreePrivacy(mContext);
+                }
                 if (mTvComplete.getVisibility() == View.VISIBLE && mRbIssue.isChecked()) {
                     mBtGetSms.setSelected(true);
                 } else {

@@ -1,5 +1,6 @@
 package com.renvolix.market.mvp.login.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,9 +34,18 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
             toNext(LoginSmsActivity.class);
             return;
         }
+        agreePrivacy(this);
         mPresenter.getAmapKey();
         mPresenter.getLocationSetting();
         mPresenter.refreshToken();
+    }
+
+    /**
+     * 用户已同意隐私政策(登录页勾选协议, 保存的登录也由此而来): 高德定位 SDK 在此之前不建定位客户端。
+     */
+    public static void agreePrivacy(Context context) {
+        AMapLocationClient.updatePrivacyShow(context, true, true);
+        AMapLocationClient.updatePrivacyAgree(context, true);
     }
 
     private void toNext(Class<?> cls) {
