@@ -15,7 +15,6 @@ import android.os.SystemClock;
 import android.webkit.WebView;
 
 import com.amap.api.location.AMapLocationClient;
-
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.config.Constant;
