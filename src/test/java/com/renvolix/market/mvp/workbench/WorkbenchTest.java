@@ -38,7 +38,8 @@ public class WorkbenchTest {
     public void workbenchTabShowsModulesWithBadgesAndOpensThem() throws Exception {
         BackendServer backend = Screens.backend("{'api/common/moduleAuth': {'showWorkbench': 1},"
                 + " 'GET api/common/workbench/menus': [{'name': '配送管理',"
-                + " 'list': [{'name': '门店订单', 'perms': 'dis:app:gzt:psgl:mddd'}]}],"
+                + " 'list': [{'name': '门店订单', 'perms': 'dis:app:gzt:psgl:mddd'}, {'name': '门店预警', 'perms': 'dis:app:gzt:mdyj'}]},"
+                + " {'name': '基础信息', 'list': [{'name': '人员管理', 'perms': 'dis:app:gzt:jcxx:rygl'}]}],"
                 + " 'GET api/v152/home/gztWaitHandleNum': {'mdddDpsNum': 3}}");
         try {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -49,6 +50,7 @@ public class WorkbenchTest {
             View root = home.getWindow().getDecorView();
             Screens.waitUntil(() -> Screens.text(root, "3") != null);
             assertNotNull(Screens.text(root, "配送管理"));
+            assertNotNull(Screens.text(root, "人员管理")); // the second group's tile fits in the window
 
             Screens.click((View) Screens.text(root, "门店订单").getParent());
             assertEquals(RestOrderListActivity.class.getName(),
