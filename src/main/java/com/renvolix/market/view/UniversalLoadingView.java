@@ -66,7 +66,7 @@ public class UniversalLoadingView extends FrameLayout {
                 mReloadListener.reload();
             }
         });
-        setState(State.LOADING);
+        setVisibility(View.GONE); // shown once a state is posted
     }
 
     /** Shows the state once the queued work before it has run. */

@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
+import com.renvolix.market.mvp.print.ui.DeliverySignatureActivity;
 import com.renvolix.market.mvp.workbench.entity.RestInfoEvent;
 import com.renvolix.market.mvp.workbench.storemanage.StoreHistoryListActivity;
 import com.renvolix.market.mvp.workbench.storemanage.StoreManagementActivity;
 import com.renvolix.market.mvp.workbench.storemanage.StoreManagementDetailActivity;
+import com.renvolix.market.view.VerticalTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +71,12 @@ public class StoreManagementTest {
             Screens.idleUntil(() -> Screens.text(detail.getWindow().getDecorView(), "碗") != null);
             assertNotNull(Screens.text(detail.getWindow().getDecorView(), "张三"));
             assertTrue(backend.lastRequest("GET api/iteration/v26/dcpd/detail").query.contains("dcpdId=8"));
+            Screens.click(detail.findViewById(R.id.tv_sign));
+            Activity sign = Screens.start(DeliverySignatureActivity.class, shadowOf(detail).getNextStartedActivity());
+            View pad = sign.findViewById(R.id.id_signature);
+            long t = SystemClock.uptimeMillis();
+            ((View) pad.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pad.getWidth() / 2f, pad.getHeight() / 2f, 0));
+            assertEquals("完成", ((VerticalTextView) sign.findViewById(R.id.id_tv_skip)).getText().toString()); // the pad took the stroke
 
             Screens.click(detail.findViewById(R.id.tv_edit));
             Intent edit = shadowOf(detail).getNextStartedActivity();
