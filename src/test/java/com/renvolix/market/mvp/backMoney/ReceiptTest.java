@@ -50,6 +50,7 @@ public class ReceiptTest extends BackendTest {
         ShadowActivity.IntentForResult open = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(AllFilterListActivity.class.getName(), open.intent.getComponent().getClassName());
         Activity f = Screens.start(AllFilterListActivity.class, open.intent);
+        for (int section : new int[] {R.id.ll_key, R.id.ll_cate, R.id.ll_sp, R.id.ll_create, R.id.ll_rest_filter}) assertEquals(View.GONE, f.findViewById(section).getVisibility()); // type 8: name and order sections only
         Screens.click(f.findViewById(R.id.id_sure));
         assertTrue(f.isFinishing());
         int before = backend.requests().size();
