@@ -132,9 +132,9 @@ public class Utils {
         return phone != null && phone.matches("1\\d{10}");
     }
 
-    /** A car number: province character, a letter, then 5 or 6 letters or digits. */
+    /** A delivery index (car number): 1 to 5 Chinese characters, letters or digits, as the edit screen takes. */
     public static boolean checkDeliveryIndex(String carNo) {
-        return carNo != null && carNo.toUpperCase().matches("[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}");
+        return carNo != null && carNo.matches("[\\u4e00-\\u9fa5A-Za-z0-9]{1,5}");
     }
 
     /** 13812345678 shows as "138 1234 5678". */

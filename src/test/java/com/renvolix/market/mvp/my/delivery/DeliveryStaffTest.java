@@ -104,6 +104,11 @@ public class DeliveryStaffTest {
         String saved = backend.lastRequest("PUT api/ucenter/delivery").body;
         assertTrue(saved, saved.contains("\"userName\":\"李四\"") && saved.contains("\"id\":7"));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        Screens.click(detail.findViewById(R.id.id_layout_delivery_car));
+        DeliveryEditActivity index = open(DeliveryEditActivity.class, Screens.nextStarted(detail));
+        ((EditText) index.findViewById(R.id.id_delivery_name)).setText("A0001");
+        Screens.click(index.findViewById(R.id.id_tv_right));
+        Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/delivery").body.contains("\"carNo\":\"A0001\"")); // a 5-character index is saved
 
         // roles: the checked role is saved for this delivery person and its count shown
         Screens.click(detail.findViewById(R.id.id_layout_delivery_role));
