@@ -46,8 +46,8 @@ public class UtilsTest {
         assertFalse(Utils.isPhone("1381234567"));
         assertFalse(Utils.isPhone("23812345678"));
         assertEquals("138 1234 5678", Utils.formatPhone("13812345678"));
-        assertTrue(Utils.checkDeliveryIndex("京A12345"));
-        assertTrue(Utils.checkDeliveryIndex("沪b1234d"));
-        assertFalse(Utils.checkDeliveryIndex("A12345"));
+        assertTrue(Utils.checkDeliveryIndex("A0001"));
+        assertTrue(Utils.checkDeliveryIndex("沪b12"));
+        assertFalse(Utils.checkDeliveryIndex("京A12345"));
     }
 }
