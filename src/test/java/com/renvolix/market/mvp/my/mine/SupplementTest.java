@@ -125,7 +125,7 @@ public class SupplementTest {
         Screens.waitUntil(a::isFinishing);
         DeliverySignatureActivity sign = Screens.start(DeliverySignatureActivity.class, next(a, DeliverySignatureActivity.class));
         Screens.waitUntil(() -> backend.lastRequest("api/common/signSetting") != null);
-        // the strokes go to the pad itself: the loading cover above it may take the finger
+        // one stroke on the pad
         View pad = sign.findViewById(R.id.id_signature);
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
