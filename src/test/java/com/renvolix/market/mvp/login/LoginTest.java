@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.amap.api.location.AMapLocationClient;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.config.Constant;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Login: the phone screen asks the server for a code, the code screen logs in with it, or a
@@ -85,8 +87,11 @@ public class LoginTest {
         assertEquals("a9", SpUtil.getString(Constant.USER_ALIAS, ""));
     }
 
+    /** The AMap privacy consent not yet given: the login gives it, so a location client can be made. */
     @Test
     public void passwordLogsIn() throws Exception {
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), false, false);
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), false);
         server = backend("{\"POST api/login/pwdLogin\": {\"token\": \"tk-7\"}}");
         LoginPwdActivity activity = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.id_et_phone)).setText("13812345678");
@@ -97,5 +102,6 @@ public class LoginTest {
         String body = server.lastRequest("POST api/login/pwdLogin").body;
         assertTrue(body, body.contains("\"phone\":\"13812345678\"") && !body.contains("secret"));
         assertEquals("tk-7", SpUtil.getString(Constant.USER_TOKEN, ""));
+        new AMapLocationClient(RuntimeEnvironment.getApplication()).onDestroy();
     }
 }

@@ -125,6 +125,7 @@ public class LoginInputSmsActivity extends BaseActivity<LoginPresenter> implemen
         SpUtil.put("USER_SHOW_EXPERIENCE_POPUP", entity.isShowExperiencePopup());
         SpUtil.put("USER_IS_MAIN_ACCOUNT", entity.isMainAccount());
         Constant.CURRENT_USER_PHONE = phone;
+        WelcomeActivity.agreePrivacy(context);
         Intent intent = new Intent(context, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
