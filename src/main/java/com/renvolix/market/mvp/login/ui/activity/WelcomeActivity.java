@@ -41,7 +41,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     }
 
     /**
-     * 用户已同意隐私政策(登录页勾选协议, 保存的登录也由此而来): 高德定位 SDK 在此之前不建定位客户端。
+     * 用户已同意隐私政策(登录页勾选协议, 每次登录成功和保存的登录启动时): 高德定位 SDK 在此之前不建定位客户端。
      */
     public static void agreePrivacy(Context context) {
         AMapLocationClient.updatePrivacyShow(context, true, true);
