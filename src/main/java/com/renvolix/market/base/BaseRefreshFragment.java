@@ -92,6 +92,7 @@ public abstract class BaseRefreshFragment<P extends IPresenter> extends QMUIFrag
         mUnbinder.unbind();
       }
       if (mPresenter != null) {
+        mPresenter.onDestroy();
         mPresenter = null;
           Log.d("BaseFragment", "将 mPresenter == null ");
       }
