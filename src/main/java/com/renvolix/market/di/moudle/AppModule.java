@@ -1,6 +1,7 @@
 package com.renvolix.market.di.moudle;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.renvolix.market.R;
 import com.renvolix.market.config.Constant;
@@ -36,7 +37,8 @@ public class AppModule {
     @Provides
     OkHttpClient provideOkHttpClient() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
