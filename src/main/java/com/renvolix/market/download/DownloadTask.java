@@ -42,9 +42,9 @@ public class DownloadTask extends AsyncTask<String, Integer, Boolean> {
         this.progressBar = progressBar;
         this.parentView = parentView;
         mOkHttpClient = new OkHttpClient.Builder().retryOnConnectionFailure(true)
-                .connectTimeout(60000, TimeUnit.SECONDS)
-                .readTimeout(300000, TimeUnit.SECONDS)
-                .writeTimeout(300000, TimeUnit.SECONDS)
+                .connectTimeout(60000, TimeUnit.MILLISECONDS)
+                .readTimeout(300000, TimeUnit.MILLISECONDS)
+                .writeTimeout(300000, TimeUnit.MILLISECONDS)
                 .build();
     }
 
@@ -63,9 +63,8 @@ public class DownloadTask extends AsyncTask<String, Integer, Boolean> {
             Request request = new Request.Builder().url(url).build();
             Response response = mOkHttpClient.newCall(request).execute();
             if (response != null && response.isSuccessful()) {
-                mSuccess = true;
                 //处理返回结果
-                dealWithResult(response,url);
+                mSuccess = dealWithResult(response,url);
             }
         } catch (IOException e) {
             mSuccess = false;
