@@ -47,7 +47,7 @@ public interface DeliveryDetailService {
      * 删除加盟商
      */
     @FormUrlEncoded
-    @PUT("api/ucenter/delivery")
+    @HTTP(method = "DELETE", path = "api/ucenter/delivery", hasBody = true)
     Observable<BaseEntity<DeliveryEntity>> deleteDelivery(@Field("id") int id);
 
     /**
