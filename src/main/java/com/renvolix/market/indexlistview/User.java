@@ -73,6 +73,7 @@ public class User {
 
     public User(String name, String phone) {
         this.name = name;
+        this.phone = phone;
         this.pinyin = Cn2Spell.getPinYin(name);
         // The result of matches is discarded, and substring throws if the pinyin is empty.
         this.pinyin.substring(0, 1).toUpperCase().matches("[A-Z]");
@@ -88,6 +89,7 @@ public class User {
 
     public User(String name, String headImg, String phone) {
         this.name = name;
+        this.phone = phone;
         this.headImg = headImg;
         this.pinyin = Cn2Spell.getPinYin(name);
         this.pinyin.substring(0, 1).toUpperCase().matches("[A-Z]");
