@@ -145,7 +145,7 @@ public class ReckoningActivity extends BaseActivity<ReckoningPresenter>
                 // switch listener that unchecks itself on refunds.
                 if (!isRefund) {
                     // 非退款时才可使用预付款
-                    if (mSetting.canUseYsk() && mYskState.isChecked()) {
+                    if (mSetting != null && mSetting.canUseYsk() && mYskState.isChecked()) {
                         // 可使用预付款
                         double ysk = Double.parseDouble(mOrderData.getYsk());
                         double result = Math.min(mMoneyNumber, ysk);
@@ -360,13 +360,13 @@ public class ReckoningActivity extends BaseActivity<ReckoningPresenter>
                 // Collected money is clamped to 0 … |unpaid| as well.
                 double money = Math.min(Math.max(0, BigDecimalUtils.getDouble(input)), Math.abs(wxPrice));
                 Log.d("AAAA", "yhChanged="+yhChanged);
-                // Unlike the other checks, this reads mSetting without a null test, so it needs
-                // the setting response to have arrived.
-                if (mSetting.canDiscount() && !yhChanged) {
+                // Like the other checks, this tests mSetting for null before reading it.
+                if (mSetting != null && mSetting.canDiscount() && !yhChanged) {
                     // Lowering money raises the discount by the same amount; money 100 to 85 adds
                     // 15 discount. This setText triggers the discount watcher, which returns early
-                    // because isFirst is already false and skChanged is set.
+                    // because discountFlag is set.
                     mDiscountNumber = mDiscountNumber + (mMoneyNumber - money);
+                    discountFlag = true;
                     mInputDiscount.setText(Utils.formatDoubleToString(mDiscountNumber));
                 }
                 mMoneyNumber = money;
@@ -447,9 +447,11 @@ public class ReckoningActivity extends BaseActivity<ReckoningPresenter>
     }
 
     private void updateFinalMoney() {
-        // Setting both fields here fires both watchers; during the first run isFirst still blocks
-        // them.
+        // Setting both fields here fires both watchers; discountFlag makes each of them return
+        // at once.
+        discountFlag = true;
         mInputMoney.setText(Utils.formatDoubleToString(mMoneyNumber));
+        discountFlag = true;
         mInputDiscount.setText(Utils.formatDoubleToString(mDiscountNumber));
         mFinalMoney.setText(Utils.formatDoubleToString(mMoneyNumber));
         if (mSetting != null && mSetting.canUseYsk() && mYskState.isChecked()) {
