@@ -74,6 +74,7 @@ public class UnpaidOrderDetailActivity extends BaseActivity<UnpaidOrderDetailPre
     private int mCheckCount = 0; // 多选
     private double mTotalPrice = 0.0;
     private int operate = 0 ; //0：刷新  1：加载更多
+    private int mPageIndex = 1;
 
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -123,7 +124,8 @@ public class UnpaidOrderDetailActivity extends BaseActivity<UnpaidOrderDetailPre
         mRecycleView.scrollToPosition(0);
         operate = 0;
         // Refresh restarts at page 1; operate = 0 makes the reply replace mData.
-        mParam.pageIndex(1);
+        mPageIndex = 1;
+        mParam.pageIndex(mPageIndex);
         mPresenter.getDetail(mParam);
         if (mLoadingView.isEmptyOrFailState()) {
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
@@ -137,6 +139,7 @@ public class UnpaidOrderDetailActivity extends BaseActivity<UnpaidOrderDetailPre
         operate = 1;
         // Advances the page inside mParam; operate = 1 makes the reply append.
         mParam.nextPage();
+        mPageIndex++;
         mPresenter.getDetail(mParam);
     }
 
@@ -218,6 +221,12 @@ public class UnpaidOrderDetailActivity extends BaseActivity<UnpaidOrderDetailPre
     public void postUnCommitOrder(List<RestaurantEntity> unpaidOrderEntity) {
         // Null reply means a failed load; the list stays as is.
         if (unpaidOrderEntity == null) {
+            if (operate == 1) {
+                mPageIndex--;
+                mParam.pageIndex(mPageIndex);
+            }
+            mRefreshLayout.finishRefresh(false);
+            mRefreshLayout.finishLoadMore(false);
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
             return;
         }
@@ -232,13 +241,14 @@ public class UnpaidOrderDetailActivity extends BaseActivity<UnpaidOrderDetailPre
         } else {
             // Refresh swaps in the new list by reference; later load-more appends to it.
             mData = unpaidOrderEntity;
+            mCheckCount = 0;
+            mTotalPrice = 0.0;
         }
 
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
 
-        // Check flags and totals are not reset here, so after a refresh mCheckCount and
-        // mTotalPrice may not match the rows shown.
+        // A refresh resets mCheckCount and mTotalPrice so they match the new rows shown.
         setRadioSelection(false);
         updateSummaryText();
         mAdapter.setData(mData);
