@@ -430,9 +430,9 @@ public class UnpaidOrderFilterActivity extends BaseActivity<UnpaidOrderPresenter
 
         jszhImg.setTag("1");
 
-        // Matching is by substring, so an incoming saId string preselects every account whose id
-        // text appears inside it.
-        if (saId != null && saId.contains(filter.getSaId() + "")) {
+        // Matching is by exact text, so an incoming saId string preselects only the account with
+        // that id.
+        if (saId != null && saId.equals(filter.getSaId() + "")) {
             filter.setCheck(true);
             tv.setSelected(true);
         }
