@@ -833,8 +833,10 @@ public class AllFilterListActivity extends BaseActivity<ReportConditionPresenter
     private void cancelCheckMap() {
         Intent intent = new Intent();
 
-        for (ConditionEntity conditionEntity : conditionList) {
-            intent.putExtra(conditionEntity.getMapName(), "");
+        if (conditionList != null) {
+            for (ConditionEntity conditionEntity : conditionList) {
+                intent.putExtra(conditionEntity.getMapName(), "");
+            }
         }
         intent.putExtra(ConditionHelper.CATEGORY_FILTER, "");
         intent.putExtra(ConditionHelper.TYPE_ID, "");
