@@ -321,6 +321,7 @@ public class ReceiptDetailActivity extends BaseActivity<ReceiptPresenter> implem
     @Override
     public void getReceiptDetail(ReceiptDetailEntity receiptDetailEntity) {
         if (receiptDetailEntity == null) {
+            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
             return;
         }
         this.receiptDetailEntity = receiptDetailEntity;
