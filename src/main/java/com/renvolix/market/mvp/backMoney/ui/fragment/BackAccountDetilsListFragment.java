@@ -728,7 +728,7 @@ public class BackAccountDetilsListFragment extends BaseLazyFragment<BackAccountP
                 // After a refresh, mList becomes the response's own list object, not a copy. A
                 // later load-more appends into that object, and setData below hands the new
                 // reference to the adapter.
-                mList = data.getList();
+                mList = data.getList() != null ? data.getList() : new ArrayList<>();
             }
         }
         mAdapter.setData(mList);
@@ -762,7 +762,7 @@ public class BackAccountDetilsListFragment extends BaseLazyFragment<BackAccountP
                 // As with the other lists, mList is replaced by the response's list. For this
                 // state the left and right adapters are also given the new reference below,
                 // because they were built around the old one.
-                mList = data.getList();
+                mList = data.getList() != null ? data.getList() : new ArrayList<>();
             }
             // Only the first successful response of this fragment selects every row. Later
             // refreshes and pages keep each row's own flag and only recompute the "all" icon and
@@ -809,7 +809,7 @@ public class BackAccountDetilsListFragment extends BaseLazyFragment<BackAccountP
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                mList = data.getList();
+                mList = data.getList() != null ? data.getList() : new ArrayList<>();
             }
         }
         mAdapter.setData(mList);
