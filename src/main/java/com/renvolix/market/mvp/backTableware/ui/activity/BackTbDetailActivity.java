@@ -771,8 +771,9 @@ public class BackTbDetailActivity extends BaseActivity<BackTbDetailPresenter> im
         mDeleteButtonBox.setVisibility(View.GONE);
         buttonReview.setVisibility(View.GONE);
         topViewHolder.mLayoutRejectCause.setVisibility(View.GONE);
-        // Unboxes getState(); a null state throws here. Any state other than 0/10/20/30 leaves
-        // every action hidden.
+        // Unboxes getState() only when it is set; a null state, or any state other than
+        // 0/10/20/30, leaves every action hidden.
+        if (mInOrderDetailEntity.getState() != null)
         switch (mInOrderDetailEntity.getState()) {
             //审核中
             case 0:
