@@ -40,15 +40,18 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
         model.getCompanyInfo().subscribe(new BaseObserver<CompanyInfoEntity>() {
             @Override
             protected void onHandleSuccess(CompanyInfoEntity companyInfoEntity) {
-                // No null check on the view here, unlike the methods without a lifecycle
-                // annotation, because these run while the owner is being created.
-                view.getCompanyInfo(true, companyInfoEntity);
+                // The response may arrive after the view has been released.
+                if(view != null) {
+                    view.getCompanyInfo(true, companyInfoEntity);
+                }
             }
 
             @Override
             protected void onHandleError(String msg) {
                 super.onHandleError(msg);
-                view.getCompanyInfo(false, null);
+                if(view != null) {
+                    view.getCompanyInfo(false, null);
+                }
             }
         });
     }
@@ -58,13 +61,17 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
         model.getLocationSetting().subscribe(new BaseObserver<SettingDetailsEntity>() {
             @Override
             protected void onHandleSuccess(SettingDetailsEntity settingDetailsEntity) {
-                view.getLocationSetting(true, settingDetailsEntity);
+                if(view != null) {
+                    view.getLocationSetting(true, settingDetailsEntity);
+                }
             }
 
             @Override
             protected void onHandleError(String msg) {
                 super.onHandleError(msg);
-                view.getLocationSetting(false, null);
+                if(view != null) {
+                    view.getLocationSetting(false, null);
+                }
             }
         });
     }
@@ -108,13 +115,17 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
         model.getHomeAuth().subscribe(new BaseObserver<CommonAuth>() {
             @Override
             protected void onHandleSuccess(CommonAuth commonAuth) {
-                view.getHomeAuth(true, commonAuth);
+                if(view != null) {
+                    view.getHomeAuth(true, commonAuth);
+                }
             }
 
             @Override
             protected void onHandleError(String msg) {
                 super.onHandleError(msg);
-                view.getHomeAuth(false, null);
+                if(view != null) {
+                    view.getHomeAuth(false, null);
+                }
             }
         });
     }
@@ -144,7 +155,9 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
         model.getVersionInfo("android").subscribe(new BaseObserver<VersionEntity>() {
             @Override
             protected void onHandleSuccess(VersionEntity versionEntity) {
-                view.getVersionInfo(versionEntity);
+                if(view != null) {
+                    view.getVersionInfo(versionEntity);
+                }
             }
         });
     }
@@ -154,7 +167,9 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
         model.checkUnit().subscribe(new BaseObserver<Integer>() {
             @Override
             protected void onHandleSuccess(Integer count) {
-                view.checkUnit(count);
+                if(view != null) {
+                    view.checkUnit(count);
+                }
             }
 
             // On failure the view gets -1, which a real count cannot be, so the view can tell the
@@ -162,7 +177,9 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
             @Override
             protected void onHandleError(String msg) {
                 super.onHandleError(msg);
-                view.checkUnit(-1);
+                if(view != null) {
+                    view.checkUnit(-1);
+                }
             }
         });
     }
