@@ -65,8 +65,8 @@ public class LoginHistoryListActivity extends BaseActivity<LoginListPresenter> i
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request, so a failed load-more still leaves currPage
-                // advanced and the next load-more skips that page.
+                // Incremented before the request; a failed load-more rolls currPage back so the
+                // next load-more requests that page again.
                 currPage++;
                 mPresenter.getLoginHistoryList(currPage, pageSize);
             }
@@ -86,6 +86,9 @@ public class LoginHistoryListActivity extends BaseActivity<LoginListPresenter> i
     public void getLoginHistoryList(boolean isSuccess, LoginListEntity loginListEntity) {
         if (isSuccess && loginListEntity != null) {
             List<LoginListEntity.ListBean> list = loginListEntity.getList();
+            if (list == null) {
+                list = new ArrayList<LoginListEntity.ListBean>();
+            }
             // Only a first-page result replaces the list; later pages append to it.
             if (currPage == 1) {
                 mList.clear();
@@ -98,6 +101,8 @@ public class LoginHistoryListActivity extends BaseActivity<LoginListPresenter> i
             mList.addAll(list);
             mAdapter.setData(mList);
             mAdapter.notifyDataSetChanged();
+        } else if (currPage > 1) {
+            currPage--;
         }
 
         // Both spinners are stopped on every outcome, including failure or a null entity, so
