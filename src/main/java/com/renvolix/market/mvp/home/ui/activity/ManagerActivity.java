@@ -42,9 +42,10 @@ public class ManagerActivity {
             return;
         }
         Log.d("1622","list--"+list.size());
-        // Entries are finished but not removed, so the list keeps references afterwards.
+        // Entries are finished and then removed, so the list keeps no references afterwards.
         for (Activity activity:list) {
             activity.finish();
         }
+        list.clear();
     }
 }
