@@ -88,7 +88,9 @@ public class HomeWebFragment extends BaseLazyFragment<HomeWebPresenter> implemen
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                loadDefaultPage();
+                if (request.isForMainFrame()) {
+                    loadDefaultPage();
+                }
             }
 
             @Override
