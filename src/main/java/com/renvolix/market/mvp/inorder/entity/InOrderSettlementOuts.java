@@ -1,10 +1,12 @@
 package com.renvolix.market.mvp.inorder.entity;
 
+import java.io.Serializable;
+
 /**
- * Outbound order row linked to a settlement. Unlike its parent entities it is not Serializable, so
- * a non-null outOrders list will make serializing its container fail.
+ * Outbound order row linked to a settlement. Like its parent entities it is Serializable, so a
+ * non-null outOrders list can be serialized with its container.
  */
-public class InOrderSettlementOuts {
+public class InOrderSettlementOuts implements Serializable {
     private String twName;
     private int twNum;
     private int twRecoveryNum;
