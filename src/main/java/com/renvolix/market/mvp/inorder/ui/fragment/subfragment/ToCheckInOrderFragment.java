@@ -58,7 +58,7 @@ public class ToCheckInOrderFragment extends BaseLoadFragment<InOrderPresenter> i
     private int operate = 0;//0刷新，1加载更多
     private int STATUS = Constant.IN_ORDER_TO_BE_CHECK;
     /**
-     * Set by the in_data_change event; nothing shown here reads it.
+     * Set by the in_data_change event; read and cleared in onResume to reload the list.
      */
     protected boolean remuseNeedUpdate;
     private int position;
@@ -243,6 +243,10 @@ public class ToCheckInOrderFragment extends BaseLoadFragment<InOrderPresenter> i
     public void onResume() {
         super.onResume();
         EventBus.getDefault().register(this);
+        if (remuseNeedUpdate) {
+            remuseNeedUpdate = false;
+            beginRefreshing();
+        }
     }
 
     @Override
