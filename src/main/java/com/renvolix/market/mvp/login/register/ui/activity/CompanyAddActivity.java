@@ -282,14 +282,20 @@ public class CompanyAddActivity extends BaseActivity<RegisterPresenter> implemen
         companyItemEntity = companyItemList.get(companyItemList.size() - 3);
         registerEntity.setMobile(companyItemEntity.getContent());
         CompanyItemEntity mStaffNum = companyItemList.get(companyItemList.size() - 2);
-        // An empty field keeps the previous value rather than clearing it. Integer.valueOf throws
-        // NumberFormatException on non-digit or out-of-range text such as "99999999999".
+        // An empty field keeps the previous value rather than clearing it, and so does non-digit
+        // or out-of-range text such as "99999999999".
         if (!TextUtils.isEmpty(mStaffNum.getContent())) {
-            registerEntity.setStaffNum(Integer.valueOf(mStaffNum.getContent()));
+            try {
+                registerEntity.setStaffNum(Integer.valueOf(mStaffNum.getContent()));
+            } catch (NumberFormatException e) {
+            }
         }
         CompanyItemEntity mGoodsNum = companyItemList.get(companyItemList.size() - 1);
         if (!TextUtils.isEmpty(mGoodsNum.getContent())) {
-            registerEntity.setGoodsNum(Integer.valueOf(mGoodsNum.getContent()));
+            try {
+                registerEntity.setGoodsNum(Integer.valueOf(mGoodsNum.getContent()));
+            } catch (NumberFormatException e) {
+            }
         }
     }
 
