@@ -148,8 +148,11 @@ public class DeliveryFragment extends BaseMapFragment<MapPresenter> implements M
                  Log.d("sr", "onPageScrollStateChanged" + state);
                 }
             });
-           // The previous selection is kept across reloads and not reset to 0, so the new list
-           // must have more than mCurrentPostion entries.
+           // The previous selection is kept across reloads, unless the new list is too short for
+           // it, in which case it is reset to 0.
+           if (mCurrentPostion >= mInfoList.size()) {
+               mCurrentPostion = 0;
+           }
            updateView(mCurrentPostion);
            mViewPager.setCurrentItem(mCurrentPostion);
         }
@@ -189,7 +192,7 @@ public class DeliveryFragment extends BaseMapFragment<MapPresenter> implements M
     private void initMapRes(MapDelivery delivery) {
         mAMap.clear();
         // If dis is null the map stays cleared and nothing is drawn.
-        mapDeliveryDisInfo = currentInfo.getDis();
+        mapDeliveryDisInfo = currentInfo == null ? null : currentInfo.getDis();
         if (mapDeliveryDisInfo == null) {
             return;
         }
@@ -237,7 +240,7 @@ public class DeliveryFragment extends BaseMapFragment<MapPresenter> implements M
                     MarkerOptions markerOptions = new MarkerOptions().position(position).title(delivery.getDelName()).icon(BitmapDescriptorFactory.fromResource(R.mipmap.canxiaozuobiao)).snippet(delivery.getDelHeadImg()).visible(true);
                     markerOptions.setInfoWindowOffset(150, 30);
                     mAMap.addMarker(markerOptions);
-                    WindowAdapter windowAdapter = new WindowAdapter(mContext, null,mapDeliveryDisInfo.getSimpleName());
+                    WindowAdapter windowAdapter = new WindowAdapter(mContext, null,mapDeliveryDisInfo == null ? null : mapDeliveryDisInfo.getSimpleName());
                     mAMap.setInfoWindowAdapter(windowAdapter);
                 }
                 if (i == mDeliveryList.size() -1 && Utils.isDoubleOrFloat(form.getLatitude()) && Utils.isDoubleOrFloat(form.getLongitude()) ) {
