@@ -160,7 +160,7 @@ public class RestaurantFragment extends BaseMapFragment<MapPresenter> implements
 	 * false, the user sees a toast.
 	 */
 	private void selectRes(boolean load) {
-		if (selectResId > 0) {
+		if (selectResId > 0 && mResInfo != null) {
 			List<MapRestaurantInfo> resList = mResInfo.getRes();
 			if (resList == null || resList.size() <= 0) {
 				return;
@@ -228,13 +228,15 @@ public class RestaurantFragment extends BaseMapFragment<MapPresenter> implements
 		this.currentPositon = currentPositon;
 		MapRestaurantInfo mapRestaurantInfo = mResInfo.getRes().get(currentPositon);
 		if (mapRestaurantInfo == null || TextUtils.isEmpty(mapRestaurantInfo.getResLat()) ||
-				TextUtils.isEmpty(mapRestaurantInfo.getResLon())) {
+				TextUtils.isEmpty(mapRestaurantInfo.getResLon()) ||
+				!Utils.isDoubleOrFloat(mapRestaurantInfo.getResLat()) ||
+				!Utils.isDoubleOrFloat(mapRestaurantInfo.getResLon())) {
 			return;
 		}
 		LatLng latLng = new LatLng(Double.parseDouble(mapRestaurantInfo.getResLat()), Double
 				.parseDouble(mapRestaurantInfo.getResLon()));
 		mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
-		Marker marker = markerMap.get(mapRestaurantInfo.getResId());
+		Marker marker = markerMap == null ? null : markerMap.get(mapRestaurantInfo.getResId());
 		if (marker != null) {
 			jumpPoint(marker);
 		}
@@ -260,6 +262,9 @@ public class RestaurantFragment extends BaseMapFragment<MapPresenter> implements
 	@Override
 	public void showMapRes(MapRes mapRes) {
 		this.mResInfo = mapRes;
+		if (mapRes.getRes() != null && currentPositon >= mapRes.getRes().size()) {
+			currentPositon = 0;
+		}
 		mAMap.clear();
 		initMapMarker();
 		initCardItem();
