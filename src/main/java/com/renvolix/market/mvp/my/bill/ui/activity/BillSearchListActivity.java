@@ -147,6 +147,10 @@ public class BillSearchListActivity extends BaseActivity<BillPresenter> implemen
     String query = mSearchView.getQuery().toString();
     if (TextUtils.isEmpty(query)){
       billShowList.clear();
+      if (mAdapter != null) {
+        mAdapter.notifyDataSetChanged();
+      }
+      mRefreshLayout.endRefreshing();
       return;
     }
 
@@ -155,6 +159,9 @@ public class BillSearchListActivity extends BaseActivity<BillPresenter> implemen
     // Clearing here as well as on each response means refresh replaces rather than appends. Page 1
     // then restarts the paging.
     billShowList.clear();
+    if (mAdapter != null) {
+      mAdapter.notifyDataSetChanged();
+    }
     mPresenter.getBillList(currPage, pageSize, query);
     if (null == mAdapter || mLoadingView.isEmptyOrFailState()) {
       mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
@@ -220,11 +227,16 @@ public class BillSearchListActivity extends BaseActivity<BillPresenter> implemen
   }
 
   /**
-   * Errors and no-auth results are ignored here, so the refresh indicator is left running.
+   * Errors step back the failed page, stop the refresh indicator and hide the loading view; no-auth
+   * results are ignored here.
    */
   @Override
   public void onError() {
-
+    if (operate == 1) {
+      currPage--;
+    }
+    RefreshUtil.stopRefreshing(mRefreshLayout, operate);
+    mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
   }
 
   @Override
