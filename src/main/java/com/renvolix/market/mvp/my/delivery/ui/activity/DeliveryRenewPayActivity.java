@@ -192,6 +192,9 @@ public class DeliveryRenewPayActivity extends BaseActivity<DeliveryRenewPresente
                 } else if (mCheckBoxMoney.isChecked()) {
                     payType = "YUE";
                 }
+                if (lastCheckTimeInfo == null) {
+                    break;
+                }
                 startPay();
                 break;
             case R.id.id_tv_discount_wb:
@@ -301,8 +304,8 @@ public class DeliveryRenewPayActivity extends BaseActivity<DeliveryRenewPresente
                 ivTuijian.setVisibility(View.GONE);
             }
             // The first time option is selected by default, which sets lastCheckTimeInfo and
-            // lastCheckLayout. The click handler and initMoney rely on both being non-null, so an
-            // empty times list leaves them null.
+            // lastCheckLayout. The click handler relies on both being non-null, and an empty
+            // times list leaves them null, which initMoney and the pay button skip.
             if (i == 0) {
                 lastCheckTimeInfo = item;
                 lastCheckLayout = mLayout;
@@ -336,6 +339,9 @@ public class DeliveryRenewPayActivity extends BaseActivity<DeliveryRenewPresente
     private void initMoney() {
         // The total is the unit price times the number of ids, computed in BigDecimal. A price of
         // 12.5 for 3 ids gives 37.5.
+        if (lastCheckTimeInfo == null) {
+            return;
+        }
         ssMoney = BigDecimal.valueOf(lastCheckTimeInfo.getPrice()).multiply(BigDecimal.valueOf(delIds.size())).doubleValue();
         mPayMoney.setText(Utils.formatDoubleToString(ssMoney));
         mRenewTime.setText(lastCheckTimeInfo.getTime());
