@@ -211,7 +211,7 @@ public class DeliveryRenewPayContinueActivity extends BaseActivity<DeliveryRenew
             case R.id.id_layout_money:
                 // Balance can be chosen only when it covers the amount due. This reads
                 // payWaitInfo, which stays null until getPayWaitInfo has succeeded.
-                if (payWaitInfo.getMoney() >= payWaitInfo.getPayMoney()) {
+                if (payWaitInfo != null && payWaitInfo.getMoney() >= payWaitInfo.getPayMoney()) {
                     mCheckBoxWx.setChecked(false);
                     mCheckBoxAli.setChecked(false);
                     mCheckBoxMoney.setChecked(true);
@@ -244,6 +244,9 @@ public class DeliveryRenewPayContinueActivity extends BaseActivity<DeliveryRenew
     }
 
     private void initPayMoney() {
+        if (payWaitInfo == null) {
+            return;
+        }
         if (mCheckBoxAli.isChecked()) {
             mTvConfirmPay.setText(getString(R.string.pay_ali) + Utils.formatDoubleToString(payWaitInfo.getPayMoney()) + "元");
         } else if (mCheckBoxWx.isChecked()) {
@@ -337,8 +340,8 @@ public class DeliveryRenewPayContinueActivity extends BaseActivity<DeliveryRenew
             long currentTime = dt2.getTime();
             long time = df.parse(payWaitInfo.getPayExpireTime()).getTime();
             // Splits the remaining time into whole seconds. For example, 125 s left gives minute 2
-            // and second 5. A deadline already passed gives a negative value and negative fields.
-            int between = (int) ((time - currentTime) / 1000);
+            // and second 5. A deadline already passed counts as zero, so the first tick closes the page.
+            int between = Math.max(0, (int) ((time - currentTime) / 1000));
             minute = between / 60;
             second = between % 60;
         } catch (Exception e) {
