@@ -61,7 +61,13 @@ public class InputWbNumberActivity extends BaseActivity {
                 }
                 // The value is cut to 2 decimals, not rounded: 12.349 becomes 12.34. Bounds are
                 // checked after the cut.
-                double num = BigDecimal.valueOf(Double.valueOf(inputNum)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+                double num;
+                try {
+                    num = BigDecimal.valueOf(Double.valueOf(inputNum)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+                } catch (NumberFormatException e) {
+                    ToastUtils.toastMessage(mContext, "请输入正确的碗币数量");
+                    break;
+                }
 
                 if (num < minNum) {
                     ToastUtils.toastMessage(mContext, "碗币数量不能少于" + minNum);
