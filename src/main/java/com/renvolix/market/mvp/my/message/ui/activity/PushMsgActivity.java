@@ -106,8 +106,8 @@ public class PushMsgActivity extends BaseActivity<PushMsgPresenter> implements P
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // The page number is raised before the response arrives; a failed load-more does
-                // not roll it back, so that page is skipped next time.
+                // The page number is raised before the response arrives; a failed load-more rolls
+                // it back in getPushMsgList, so that page is requested again next time.
                 currPage++;
                 // The page size of 10 must match the check in getPushMsgList that detects the last
                 // page.
@@ -199,6 +199,8 @@ public class PushMsgActivity extends BaseActivity<PushMsgPresenter> implements P
             }
             mAdapter.setData(mData);
             mAdapter.notifyDataSetChanged();
+        } else if (currPage > 1) {
+            currPage--;
         }
         // Both are called on every response, success or failure, so neither the header nor the
         // footer stays stuck spinning.
