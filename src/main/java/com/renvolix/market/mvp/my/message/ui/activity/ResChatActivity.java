@@ -238,6 +238,8 @@ public class ResChatActivity extends BaseActivity<MessagePresenter> implements M
                 mList.addAll(0, msgList);
             }
             mAdapter.notifyDataSetChanged();
+        } else if (currPage > 1) {
+            currPage--;
         }
         // Both finish calls run even on failure, so the spinner never stays on.
         refreshLayout.finishRefresh();
