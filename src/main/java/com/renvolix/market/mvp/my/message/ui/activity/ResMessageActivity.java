@@ -123,13 +123,17 @@ public class ResMessageActivity extends BaseActivity<MessagePresenter> implement
                 }
             }else{
                 // A page shorter than the page size of 10 ends load-more. A null list on a later
-                // page throws here.
-                if (list.size() < 10){
+                // page ends it too.
+                if (list == null || list.size() < 10){
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                mData.addAll(list);
+                if (list != null){
+                    mData.addAll(list);
+                }
             }
             mAdapter.notifyDataSetChanged();
+        }else if (currPage > 1){
+            currPage--;
         }
         // Both finish calls run even on failure, so neither spinner stays on.
         refreshLayout.finishRefresh();
