@@ -71,6 +71,7 @@ public class DelWarnReportActivity extends BaseActivity<DelWarnReportPresenter> 
      * it to decide which.
      */
     private int operate = 0;
+    private int loadedPage = 1;
 
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -112,6 +113,7 @@ public class DelWarnReportActivity extends BaseActivity<DelWarnReportPresenter> 
             public void onRefresh(RefreshLayout refreshLayout) {
                 operate = 0;
                 mParam.pageIndex(1);
+                loadedPage = 1;
                 // The old rows are dropped before the request, so a failed refresh leaves an empty
                 // list rather than stale rows mixed with new ones.
                 mData.setPsCycleWarnList(new ArrayList<>());
@@ -175,10 +177,15 @@ public class DelWarnReportActivity extends BaseActivity<DelWarnReportPresenter> 
 
     @Override
     public void postReport(DelWarnReportEntity data) {
-        // A null response counts as a failure; the refresh and load-more indicators are not
-        // finished on this path.
+        // A null response counts as a failure; both indicators are finished as failed and a
+        // failed load-more returns to the last loaded page.
         if (data == null) {
+            if (operate == 1) {
+                mParam.pageIndex(loadedPage);
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            smartRefreshLayout.finishRefresh(false);
+            smartRefreshLayout.finishLoadMore(false);
             return;
         }
 
@@ -187,6 +194,7 @@ public class DelWarnReportActivity extends BaseActivity<DelWarnReportPresenter> 
             // load-more is turned off.
             if (data.getPsCycleWarnList() != null && data.getPsCycleWarnList().size() > 0) {
                 mData.getPsCycleWarnList().addAll(data.getPsCycleWarnList());
+                loadedPage++;
             } else {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
@@ -201,8 +209,8 @@ public class DelWarnReportActivity extends BaseActivity<DelWarnReportPresenter> 
 
         // The title shows the count only when it is positive, for example "title(5)"; Locale.CHINA
         // fixes how the number is formatted.
-        if (mData.getWarnResCount() > 0) {
-            setImgHeaterTitle(String.format(Locale.CHINA, "%s(%d)", getString(R.string.warn_del), mData.getWarnResCount()));
+        if (data.getWarnResCount() > 0) {
+            setImgHeaterTitle(String.format(Locale.CHINA, "%s(%d)", getString(R.string.warn_del), data.getWarnResCount()));
         } else {
             setImgHeaterTitle(getString(R.string.warn_del));
         }
