@@ -60,8 +60,8 @@ public class DeliverySkReportActivity extends BaseActivity<DeliveryNoPayReportPr
     ImageView mImg2;
 
     /**
-     * A refresh replaces this list with the response list, which may be null. A load-more appends
-     * to it.
+     * A refresh replaces this list with the response list, or an empty list when that is null. A
+     * load-more appends to it.
      */
     private List<DeliverySkEntity> mDeliveryList = new ArrayList<>();
 
@@ -266,7 +266,7 @@ public class DeliverySkReportActivity extends BaseActivity<DeliveryNoPayReportPr
             } else {
                 //第一页刷新
                 noPayMoney.setText(String.format(getString(R.string.no_pay_money), Double.valueOf(listEntity.getAllWrkje())));
-                mDeliveryList = listEntity.getList();
+                mDeliveryList = listEntity.getList() != null ? listEntity.getList() : new ArrayList<DeliverySkEntity>();
             }
             // After an empty load-more the earlier items remain, so this still takes the GONE
             // branch.
