@@ -225,9 +225,9 @@ public class ReceivableReportSearchActivity extends BaseActivity<ReceivableRepor
 
         String searchViewQuery = mSearchView.getQuery().toString();
 
-        // Clearing the old list drops stale rows, but the result handler replaces the list object
-        // anyway.
-        receivableReportList.clear();
+        // A fresh list is used so the bound adapters keep their own data; the result handler
+        // replaces the list object anyway.
+        receivableReportList = new ArrayList<>();
         mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
         // Always asks for page 1 with 20 rows, and only the search text is sent as a filter; the
         // stored route and delivery ids are not passed here.
