@@ -171,9 +171,9 @@ public class RestRestoreActivity extends BaseActivity<RestRestorePresenter> impl
                     mDefineBAGRefreshWithLoadView.hideLoadingMoreImg();
                 }
             } else {
-                // A refresh replaces the list with the returned one, which may be null.
-                // closeRefreshLayout then reads its size.
-                restRestoreList = listBeans;
+                // A refresh replaces the list with the returned one, or an empty list when none is
+                // returned. closeRefreshLayout then reads its size.
+                restRestoreList = listBeans != null ? listBeans : new ArrayList<RestRestoreReportEntity>();
             }
             if (restRestoreReportAdapter == null) {
                 restRestoreReportAdapter = new RestStoreListAdapter(mContext, restRestoreList);
