@@ -45,7 +45,7 @@ public class ReceivableReportPresenter extends BasePresenter<ReceivableReportCon
             @Override
             protected void onHandleError(String msg) {
                 super.onHandleError(msg);
-                view.getReceivableDate(false, null);
+                view.getReceivableReport(false, null);
             }
             // On no-auth the view is notified before the finishing alert is shown. That is the
             // reverse of the order used by the other presenters.
