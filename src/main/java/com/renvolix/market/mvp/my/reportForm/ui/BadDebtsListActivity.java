@@ -280,9 +280,9 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                // A refresh swaps in the server list object itself, which may be null. The
-                // adapters are re-pointed below because they still hold the old list.
-                mList = data.getList();
+                // A refresh swaps in the server list object itself, or an empty list when it is
+                // null. The adapters are re-pointed below because they still hold the old list.
+                mList = data.getList() != null ? data.getList() : new ArrayList<>();
                 if (loadAll) {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -372,8 +372,8 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
         double sumDiscountPrice = 0;
         double sumSsAllPrice = 0;
         double sumWsPrice = 0;
-        // Throws if a refresh returned a null list but closeRefreshLayout was not reached first.
-        // Here mList is iterated before that null check.
+        // A refresh that returned a null list leaves an empty mList, so this loop is safe.
+        // Here mList is iterated before the null check in closeRefreshLayout.
         for (BadListEntity entity : mList) {
             sumHzPrice = BigDecimalUtils.add(sumHzPrice, entity.getSumHzPrice());
             sumAllPrice = BigDecimalUtils.add(sumAllPrice, entity.getSumAllPrice());
