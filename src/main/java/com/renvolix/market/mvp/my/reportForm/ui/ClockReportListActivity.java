@@ -73,6 +73,7 @@ public class ClockReportListActivity extends BaseActivity<ClockAndFundReportPres
 
     private ConditionUpdateEntity updateEntity = new ConditionUpdateEntity();
     private GetClockListParam mParam = new GetClockListParam();
+    private int mPageIndex = 1;
     /**
      * Preset 3 goes together with the default start and end dates below, which also use 3. It is
      * passed to TimeSlotActivity and replaced by its result.
@@ -159,6 +160,7 @@ public class ClockReportListActivity extends BaseActivity<ClockAndFundReportPres
         operate = 0;
         // A refresh always restarts at page 1, so later nextPage calls continue from there.
         mParam.pageIndex(1);
+        mPageIndex = 1;
         mPresenter.getClockList(mParam);
         // The full-screen loading state is shown only on the first load or after an empty or
         // failed result. A pull to refresh over existing rows keeps them visible.
@@ -173,6 +175,7 @@ public class ClockReportListActivity extends BaseActivity<ClockAndFundReportPres
         mDefineBAGRefreshWithLoadView.setFooterStartView();
         operate = 1;
         mParam.nextPage();
+        mPageIndex++;
         mPresenter.getClockList(mParam);
     }
     @Override
@@ -205,13 +208,18 @@ public class ClockReportListActivity extends BaseActivity<ClockAndFundReportPres
                     mDefineBAGRefreshWithLoadView.setFooterEndView();
                 }
             } else {//刷新
-                // A refresh replaces the list with the response list, not a copy of it.
-                mList = entity.getList();
+                // A refresh replaces the list with the response list, not a copy of it, or with an
+                // empty list when the response has none.
+                mList = entity.getList() != null ? entity.getList() : new ArrayList<>();
             }
             mReportAdapter.setData(mList);
             mReportAdapter.notifyDataSetChanged();
             closeRefreshLayout();
         } else {
+            if (operate == 1) {
+                mPageIndex--;
+                mParam.pageIndex(mPageIndex);
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }
         // Runs on success and on failure, so the header or footer spinner always stops for the
