@@ -67,6 +67,8 @@ public class CollectionWarnListActivity extends BaseActivity<CollectionWarnPrese
      * Read when a page result arrives to decide whether it replaces the list or is appended to it.
      */
     private int operate = 0;//0为刷新操作，1为加载更多
+    //最后一次成功加载的页码
+    private int mPageIndex = 1;
 
     private List<CollectionWarningListEntity.CollectionWarningEntity> mList = new ArrayList<>();
     private final int FILTER_REQUEST_CODE = 1002;//跳转到筛选
@@ -171,6 +173,7 @@ public class CollectionWarnListActivity extends BaseActivity<CollectionWarnPrese
     public void beginRefreshing() {
         scrollView.scrollTo(0, 0);
         operate = 0;
+        mPageIndex = 1;
         parm.pageIndex(1);
         mPresenter.getCollectionWarningList(parm);
         // The loading spinner replaces only an empty or failed page; over existing rows the
@@ -183,8 +186,7 @@ public class CollectionWarnListActivity extends BaseActivity<CollectionWarnPrese
 
     public void beginLoadingMore() {
         operate = 1;
-        // Advances the page inside parm; a failed load is not rolled back, so the next attempt
-        // asks for the page after it.
+        // Advances the page inside parm; a failed load sets it back to the last loaded page.
         parm.nextPage();
         mPresenter.getCollectionWarningList(parm);
     }
@@ -193,19 +195,23 @@ public class CollectionWarnListActivity extends BaseActivity<CollectionWarnPrese
     public void getCollectionWarningList(boolean b, CollectionWarningListEntity entity) {
         if (b) {
             if(entity == null){
+                if (operate == 1) {
+                    parm.pageIndex(mPageIndex);
+                }
                 mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
                 return;
             }
             if (operate == 1) {
                 if (null != entity && entity.getList() != null && entity.getList().size() > 0) {
                     mList.addAll(entity.getList());
+                    mPageIndex++;
                 } else {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 // Replaces the list reference, which is why both adapters get setData() before
                 // being notified.
-                mList = entity.getList();
+                mList = entity.getList() != null ? entity.getList() : new ArrayList<>();
             }
             leftAdapter.setData(mList);
             rightAdapter.setData(mList);
@@ -213,6 +219,9 @@ public class CollectionWarnListActivity extends BaseActivity<CollectionWarnPrese
             rightAdapter.notifyDataSetChanged();
             closeRefreshLayout();
         } else {
+            if (operate == 1) {
+                parm.pageIndex(mPageIndex);
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }
         // Both finish calls run on every result, since the same callback serves refresh and
