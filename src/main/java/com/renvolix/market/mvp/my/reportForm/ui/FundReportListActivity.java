@@ -189,6 +189,7 @@ public class FundReportListActivity extends BaseActivity<ClockAndFundReportPrese
             // A successful response with a null list counts as a failure and returns early, so the
             // refresh indicator is not stopped on this path.
             if (entity != null && entity.getList() != null) {
+                mList.clear();
                 mList.addAll(entity.getList());
                 mReportAdapter.setData(mList);
                 mReportAdapter.notifyDataSetChanged();
