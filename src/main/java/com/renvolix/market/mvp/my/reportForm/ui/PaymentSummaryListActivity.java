@@ -206,6 +206,10 @@ public class PaymentSummaryListActivity extends BaseActivity<PaymentSummaryListP
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (!result || entity == null) {
+            if (currPage > 1) {
+                currPage -= 1;
+                return;
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
             return;
         }
