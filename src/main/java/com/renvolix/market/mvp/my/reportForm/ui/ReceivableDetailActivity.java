@@ -349,7 +349,7 @@ public class ReceivableDetailActivity extends BaseActivity<ReceivableReportPrese
         double totalMountPrice = 0.0, totalReal = 0.0, totalReduction = 0.0,totalSellPrice = 0.0, totalAllSellPrice = 0.0;
         int totalBoxesCount = 0, totalRealDelivery = 0, totalBackBoxesCount=0,  totalBackShouldDelivery = 0, totalBackRealDelivery = 0;
         int totalBackBoxesC = 0;
-        for (YSHZDateEntity.PsOrdersBean bean : receivableList) {
+        if (receivableList != null) for (YSHZDateEntity.PsOrdersBean bean : receivableList) {
             totalMountPrice = BigDecimal.valueOf(totalMountPrice).add(BigDecimal.valueOf( bean.getAllPrice())).doubleValue();
             totalReal = BigDecimal.valueOf(totalReal).add(BigDecimal.valueOf(bean.getYsAllPrice())).doubleValue();
             totalReduction = BigDecimal.valueOf(totalReduction).add(BigDecimal.valueOf(bean.getDiscountPrice())).doubleValue();
