@@ -305,8 +305,8 @@ public class ReceivableListActivity extends BaseActivity<ReceivableReportPresent
      */
     public void beginLoadingMore() {
         operate = 1;//更多
-        // currPage advances before the request, and a failed request does not roll it back, so the
-        // next load-more asks for the page after it.
+        // currPage advances before the request, and a failed request rolls it back, so the
+        // next load-more asks for the same page again.
         currPage += 1;
         mPresenter.getReceivableReport(currPage, pageSize, updateEntity.getStartDate(), updateEntity.getEndDate(), updateEntity.getResNameStr(), Utils.getParamStr(updateEntity.getRouteIdsStr()),
                 Utils.getParamStr(updateEntity.getDeliveryIdsStr()), Utils.getParamStr(updateEntity.getSettTypeIdsStr()), updateEntity.getConfirmType(),
@@ -339,8 +339,8 @@ public class ReceivableListActivity extends BaseActivity<ReceivableReportPresent
                 // Refresh replaces the list reference with the server's list, so the adapters must
                 // be handed the new reference through setData below; notifyDataSetChanged alone
                 // would keep drawing the old, cleared list. If the server returns a null list,
-                // receivableList becomes null and closeRefreshLayout treats it as empty.
-                receivableList = bean.getList();
+                // receivableList becomes a new empty list and closeRefreshLayout treats it as empty.
+                receivableList = bean.getList() != null ? bean.getList() : new ArrayList<>();
                 // After "load all" the whole result is already present, so further load-more is
                 // blocked here rather than asking for a page beyond it.
                 if (loadAll) {
@@ -356,6 +356,8 @@ public class ReceivableListActivity extends BaseActivity<ReceivableReportPresent
             // far, e.g. "20" of "57" after the first page.
             tvTotalNumBottom.setText("" + bean.getTotalCount());
             tvTotalLoadnum.setText("" + receivableList.size());
+        } else if (operate == 1) {
+            currPage -= 1;
         } else {
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }
