@@ -236,8 +236,8 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
                     @Override
                     public void onClick(int position) {
                         // Tapping an expanded row collapses it. Tapping a collapsed row with types
-                        // already loaded expands it with no request. Otherwise the types are
-                        // fetched and the row expands in getRestType.
+                        // already loaded expands it with no request. Otherwise, unless a type
+                        // request is pending, the types are fetched and the row expands in getRestType.
                         RestDateReportEntity entity = RestReportDetailActivity.this.restList.get(position);
                         if (entity.isExpand()){
                             entity.setExpand(false);
@@ -245,7 +245,7 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
                         }else if (entity.getTypeList() != null && entity.getTypeList().size() > 0){
                             entity.setExpand(true);
                             notifyListDataSetChanged();
-                        }else {
+                        }else if (clickPosition == -1) {
                             // clickPosition records which row is waiting for its type list;
                             // getRestType reads it and then resets it to -1.
                             clickPosition = position;
@@ -276,7 +276,7 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
                         }else if (entity.getTypeList() != null && entity.getTypeList().size() > 0){
                             entity.setExpand(true);
                             notifyListDataSetChanged();
-                        }else {
+                        }else if (clickPosition == -1) {
                             clickPosition = position;
                             getTypeList();
                         }
@@ -336,8 +336,8 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
             tipDialog.dismiss();
         }
         if (isSuccess){
-            // Assumes clickPosition still points at the requested row. A tap during the 700 ms
-            // wait, or a refresh in between, can change what this index refers to.
+            // Assumes clickPosition still points at the requested row. A refresh in between can
+            // change what this index refers to.
             restList.get(clickPosition).setExpand(true);
             restList.get(clickPosition).setTypeList(typeList);
             notifyListDataSetChanged();
