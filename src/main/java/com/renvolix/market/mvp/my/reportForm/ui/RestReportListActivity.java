@@ -399,8 +399,8 @@ public class RestReportListActivity extends BaseActivity<RestReportPresenter> im
 
     public void beginLoadingMore() {
         operate=1;
-        // The page is advanced before the request is sent; a failed load-more is not rolled back,
-        // so the next attempt asks for the following page.
+        // The page is advanced before the request is sent; a failed load-more rolls it back,
+        // so the next attempt asks for the same page again.
         currPage++;
 
         mPresenter.getRestReport(currPage,pageSize,appSortColumn,appSortOrder,
@@ -491,6 +491,9 @@ public class RestReportListActivity extends BaseActivity<RestReportPresenter> im
             // On failure the list and adapters are left unchanged and only the loading view shows
             // the failed state, which offers reload through autoRefresh.
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            if (operate==1){
+                currPage--;
+            }
         }
         // Both finish calls run on every outcome, so whichever gesture started the request is
         // closed.
