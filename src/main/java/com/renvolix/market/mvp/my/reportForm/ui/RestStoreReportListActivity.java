@@ -168,7 +168,9 @@ public class RestStoreReportListActivity extends BaseActivity<RestReportPresente
     public void getRestStoreList(boolean isSuccess, RestStortReportEntity entity) {
         RefreshUtil.stopRefreshing(mRefreshLayout, operate);
         if (!isSuccess || entity == null) {
-            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            if (operate == 0) {
+                mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            }
             return;
         }
         if (operate == 0) {
