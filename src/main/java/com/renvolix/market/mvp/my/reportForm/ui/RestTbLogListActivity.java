@@ -251,6 +251,8 @@ public class RestTbLogListActivity extends BaseActivity<RestReportPresenter> imp
             leftAdapter.setData(mList);
             rightAdapter.notifyDataSetChanged();
             leftAdapter.notifyDataSetChanged();
+        } else if (currPage > 1) {
+            currPage--;
         }
         // Both are finished whichever action started the request.
         mRefreshLayout.finishRefresh();
