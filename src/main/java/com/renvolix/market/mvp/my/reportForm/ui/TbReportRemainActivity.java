@@ -155,14 +155,20 @@ public class TbReportRemainActivity extends BaseActivity<TbReportRemainPresenter
     }
 
     /**
-     * Handles one page of results. On failure the list and paging state are left untouched, and
-     * the refresh layout is not finished here.
+     * Handles one page of results. On failure the list is left untouched, a load-more page number
+     * is rolled back (a failed refresh shows the failed state), and the refresh layout is finished.
      */
     @Override
     public void postTbReportRemain(boolean isSuccess, List<TbReportRemainEntity> entityList) {
 
         if (!isSuccess) {
-            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            if (currPage > 1) {
+                currPage--;
+            } else {
+                mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            }
+            mRefreshLayout.finishRefresh(false);
+            mRefreshLayout.finishLoadMore(false);
             return;
         }
 
@@ -324,7 +330,8 @@ public class TbReportRemainActivity extends BaseActivity<TbReportRemainPresenter
     }
 
     /**
-     * The page number is advanced before the request. A failed load-more does not roll it back.
+     * The page number is advanced before the request. A failed load-more rolls it back in
+     * postTbReportRemain.
      */
     private void beginLoadingMore() {
         currPage++;
