@@ -75,8 +75,8 @@ public class TbReportRemainDetailActivity
     private ConditionUpdateEntity updateEntity;
     private List<TbReportRemainEntity> restList = new ArrayList<>();
     /**
-     * Row whose sub-rows are being fetched; -1 means no fetch is pending. postTbReportRemainType
-     * reads it, so it must be set before loadTbType is called.
+     * Row whose sub-rows are being fetched; -1 means no fetch is pending. loadTbType sets it and
+     * postTbReportRemainType reads and clears it.
      */
     private int clickPosition = -1;
 
@@ -219,7 +219,6 @@ public class TbReportRemainDetailActivity
         if (mAdapter == null) {
             mAdapter = new TbReportRemainDetailAdapter(this, restList,
                     pos -> {
-                        clickPosition = pos;
                         // Reads this.restList rather than the captured parameter, so clicks after
                         // a refresh index the newest list.
                         TbReportRemainEntity entity = this.restList.get(pos);
@@ -237,7 +236,6 @@ public class TbReportRemainDetailActivity
 
             mLeftAdapter = new TbReportRemainDetailLeftAdapter(
                     this, restList, pos -> {
-                clickPosition = pos;
                 TbReportRemainEntity entity = this.restList.get(pos);
                 if (entity.isExpended()) {
                     mAdapter.setExpended(pos, false);
@@ -264,18 +262,22 @@ public class TbReportRemainDetailActivity
     public void postTbReportRemainType(boolean isSuccess, List<TbReportRemainEntity> typeList) {
         this.hideLoading();
         if (!isSuccess) {
+            clickPosition = -1;
             ToastUtils.toastMessage(mContext, "获取花色失败");
             return;
         }
-        // Uses the row saved at click time; a second click before this reply changes
-        // clickPosition, and the data goes to the later row.
+        // Uses the row saved when the fetch started; no other fetch starts before this reply.
         mAdapter.setSectionData(clickPosition, typeList);
         mLeftAdapter.setSectionData(clickPosition, typeList);
-        // Left at the old value on failure, so a later success still targets that row.
+        // Cleared on failure too, so a later click can fetch again.
         clickPosition = -1;
     }
 
     private void loadTbType(int position) {
+        if (clickPosition != -1) {
+            return;
+        }
+        clickPosition = position;
         showLoading();
         TbReportRemainEntity entity = restList.get(position);
         GetTbReportRemainParam param = new GetTbReportRemainParam()
