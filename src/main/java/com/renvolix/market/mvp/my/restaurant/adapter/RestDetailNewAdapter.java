@@ -197,6 +197,10 @@ public class RestDetailNewAdapter extends BaseAdapter {
         if (entity.getItemOnClick() == null) {
             firstEt = holder.mEtContent;
             holder.mTvContent.setVisibility(View.GONE);
+            if (holder.textWatcher != null) {
+                holder.mEtNum.removeTextChangedListener(holder.textWatcher);
+                holder.mEtContent.removeTextChangedListener(holder.textWatcher);
+            }
             // Type 1 uses the numeric field. Every other type uses the free text field.
             if (entity.getType() == 1) {
                 holder.mEtNum.setVisibility(View.VISIBLE);
@@ -211,9 +215,8 @@ public class RestDetailNewAdapter extends BaseAdapter {
                 }});
             }
 
-            // A new watcher is added on every bind and none is ever removed. A recycled EditText
-            // therefore keeps the watchers of earlier entities, and they copy its text into those
-            // entities too.
+            // A new watcher is added on every bind. The previous one is removed before the text is
+            // set, so a recycled EditText only writes into its current entity.
             TextWatcher textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -232,6 +235,7 @@ public class RestDetailNewAdapter extends BaseAdapter {
                     entity.setContent(s.toString());
                 }
             };
+            holder.textWatcher = textWatcher;
 
             if (entity.getType() == 1) {
                 holder.mEtNum.addTextChangedListener(textWatcher);
@@ -587,6 +591,7 @@ public class RestDetailNewAdapter extends BaseAdapter {
         TextView tvMust;
         @BindView(R.id.img)
         ImageView img;
+        TextWatcher textWatcher;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
