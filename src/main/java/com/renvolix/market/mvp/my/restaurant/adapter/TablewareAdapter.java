@@ -238,6 +238,7 @@ public class TablewareAdapter extends BaseAdapter {
             }
         };
 
+        holder.idMain.setOnCheckedChangeListener(null);
         holder.idMain.setChecked(entity.isMainFlag());
         // The checked listener is attached only on touch, so setChecked during binding does not
         // fire it and rebinding cannot alter main flags. Returning false lets the switch still
