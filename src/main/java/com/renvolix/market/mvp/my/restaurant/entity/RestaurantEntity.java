@@ -680,14 +680,16 @@ public class RestaurantEntity extends BaseEntity<RestaurantEntity> implements Se
 
     /**
      * Orders by pinyin, case-insensitively, with entries whose first letter is "#" placed after
-     * all others. For example, "#" against "A" gives 1, and "abc" against "ABD" is negative.
+     * all lettered ones. For example, "#" against "A" gives 1, and "abc" against "ABD" is negative.
      */
     @Override
     public int compareTo(RestaurantEntity entity) {
-        // If either side lacks a first letter or pinyin, the two count as equal, so they keep
-        // their relative order under a stable sort.
-        if (getFirstLetter() == null || entity.getFirstLetter() == null || getPinyin() == null || entity.getPinyin() == null) {
-            return 0;
+        // Entries lacking a first letter or pinyin count as equal to each other and sort after
+        // all others, so they keep their relative order under a stable sort.
+        boolean missing = getFirstLetter() == null || getPinyin() == null;
+        boolean otherMissing = entity.getFirstLetter() == null || entity.getPinyin() == null;
+        if (missing || otherMissing) {
+            return missing == otherMissing ? 0 : (missing ? 1 : -1);
         }
         // "#" groups sort after all letters
         if (getFirstLetter().equals("#") && !entity.getFirstLetter().equals("#")) {
@@ -701,14 +703,14 @@ public class RestaurantEntity extends BaseEntity<RestaurantEntity> implements Se
 
     /**
      * Equality rests on id alone, so two entries with the same id but different names or data are
-     * equal and collapse in sets. The id of this object must be non-null, or this throws.
+     * equal and collapse in sets. Two entries whose ids are both null count as equal.
      */
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
         RestaurantEntity that = (RestaurantEntity) obj;
-        return id.equals(that.id);
+        return Objects.equals(id, that.id);
     }
 
     /**
