@@ -334,6 +334,7 @@ public class RestAddActivity extends BaseActivity<RestAddPresenter> implements R
                 new RestItemOnClick() {
                     @Override
                     public void onItemClick() {
+                        loadData();
                         Intent intent = new Intent(mContext, UpdateFixedDiscountActivity.class);
                         intent.putExtra("bean", restaurantEntity);
                         startActivityForResult(intent, REQUEST_CODE_EDIT_DISCOUNT);
@@ -488,6 +489,7 @@ public class RestAddActivity extends BaseActivity<RestAddPresenter> implements R
 
                 checkRest(restaurantEntity.getPhone());
             } else if (TextUtils.isEmpty(restaurantEntity.getPhone()) && restaurantEntity.getContacts() != null &&
+                    !restaurantEntity.getContacts().isEmpty() &&
                     !TextUtils.isEmpty(restaurantEntity.getContacts().get(0).getContactsPhone())) {
                 ConfirmPopupWindow confirmPopupWindow = new ConfirmPopupWindow(mContext, new ConfirmPopupWindow.onItemClick() {
                     @Override
