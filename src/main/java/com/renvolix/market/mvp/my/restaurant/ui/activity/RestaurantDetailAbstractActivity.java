@@ -180,9 +180,9 @@ public abstract class RestaurantDetailAbstractActivity extends BaseActivity<Rest
                     // The caret goes just past the edited character, then is moved over an
                     // inserted separator when typing or back over it when deleting.
                     int index = start + 1;
-                    // sb may be shorter than start after a deletion, in which case this charAt
-                    // throws; keep any reordering of this check in mind.
-                    if (sb.charAt(start) == ' ') {
+                    // sb may be shorter than start after a deletion or a dropped space, so the
+                    // length is checked before charAt; keep any reordering of this check in mind.
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -194,7 +194,7 @@ public abstract class RestaurantDetailAbstractActivity extends BaseActivity<Rest
                         }
                     }
                     mTvRestaurantPhone.setText(sb.toString());
-                    mTvRestaurantPhone.setSelection(index);
+                    mTvRestaurantPhone.setSelection(Math.min(index, sb.length()));
                 }
             }
 
