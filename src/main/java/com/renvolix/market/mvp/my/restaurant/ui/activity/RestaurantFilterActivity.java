@@ -948,6 +948,7 @@ public class RestaurantFilterActivity extends BaseActivity<ScreePresenter> imple
         // mCostTypeId is INVALID_ID when no extra was passed, so nothing starts checked then. A
         // value of -1 checks every option, including "all".
         if (mCostTypeId == -1 || mCostTypeId == entity.getId()) {
+            if (entity.getId() != -1) mCostTypeFilterSelectCount++;
             entity.setCheck(true);
             typeView.setSelected(true);
         }
@@ -959,9 +960,8 @@ public class RestaurantFilterActivity extends BaseActivity<ScreePresenter> imple
                     mCostTypeFilter.get(i).setCheck(selected);
                     mCostTypeFilterFloatLayout.getChildAt(i).findViewById(R.id.id_tv_type).setSelected(selected);
                 }
-                // mCostTypeFilterSelectCount starts at 0 even when initDefault pre-checks options.
-                // Deselecting a pre-checked chip can therefore drive the count negative, and "all"
-                // then stays unchecked.
+                // mCostTypeFilterSelectCount starts as the number of real options pre-checked at
+                // inflate time.
                 mCostTypeFilterSelectCount = selected ? mCostTypeFilter.size() - 1 : 0;
             } else {
                 mCostTypeFilterSelectCount += selected ? 1 : -1;
@@ -986,6 +986,7 @@ public class RestaurantFilterActivity extends BaseActivity<ScreePresenter> imple
         typeView.setText(entity.getName());
         // With INVALID_ID nothing is pre-checked. A value of -1 pre-checks every option.
         if (mBindHelperId == -1 || mBindHelperId == entity.getId()) {
+            if (entity.getId() != -1) mBindHelperFilterSelectCount++;
             entity.setCheck(true);
             typeView.setSelected(true);
         }
