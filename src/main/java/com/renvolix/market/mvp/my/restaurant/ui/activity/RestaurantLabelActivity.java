@@ -101,9 +101,9 @@ public class RestaurantLabelActivity extends BaseActivity<RestaurantLabelPresent
 
     @Override
     public void click_back(View view) {
-        // restaurantLabelEntity is only set by updateLabels, so pressing back before the first
-        // load completes dereferences null.
-        int len = restaurantLabelEntity.getSelected().size();
+        // restaurantLabelEntity is only set by updateLabels, so before the first load completes
+        // the count falls back to mInitLabelNum and no result is set.
+        int len = restaurantLabelEntity == null ? mInitLabelNum : restaurantLabelEntity.getSelected().size();
         // A result is set only when the selected count differs from the first load, e.g. 2 at load
         // and 3 now returns labelNum=3; adding then removing one returns nothing.
         if (mInitLabelNum != len) {
@@ -118,7 +118,7 @@ public class RestaurantLabelActivity extends BaseActivity<RestaurantLabelPresent
     public void onBackPressed() {
         // Same check as click_back, so the system back key and the header back button report the
         // same result.
-        int len = restaurantLabelEntity.getSelected().size();
+        int len = restaurantLabelEntity == null ? mInitLabelNum : restaurantLabelEntity.getSelected().size();
         if (mInitLabelNum != len) {
             Intent intent = new Intent();
             intent.putExtra("labelNum", len);
@@ -161,6 +161,7 @@ public class RestaurantLabelActivity extends BaseActivity<RestaurantLabelPresent
             View addLabelBox = LayoutInflater.from(getApplication()).inflate(R.layout.layout_add_restaurant_label_popup, null);
             TextView label_string_length = addLabelBox.findViewById(R.id.label_string_length);
             label_string_length.setText(getString(R.string.my_restaurant_label_num, 0));
+            mInputLabel = null;
             EditText label_input = addLabelBox.findViewById(R.id.label_input);
             label_input.requestFocus();
             showKeyboard();
@@ -255,7 +256,8 @@ public class RestaurantLabelActivity extends BaseActivity<RestaurantLabelPresent
      */
     private boolean checkLabelCount() {
         // The limit is decided by the entity, not here; the toast text names 3 while the subtitle
-        // shows getMaxNum.
+        // shows getMaxNum. Before the first load there is no entity, and nothing can be added yet.
+        if (restaurantLabelEntity == null) return false;
         boolean lock = restaurantLabelEntity.canAddLabel();
         if (!lock) {
             ToastUtils.alertMessage(this, "最多添加3个标签");
