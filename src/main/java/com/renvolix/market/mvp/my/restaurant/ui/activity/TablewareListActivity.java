@@ -346,6 +346,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
                         }
                         tvCostType.setText(TbStatusHelper.getStatusName(mContext, restEntity.getInCostType()));
                         unitName = TbStatusHelper.getUnitText(mContext, restEntity.getInCostType());
+                        if (mAdapter == null) initAdapter();
                         mAdapter.setUnit(false, unitName);
                         tvCostType.setText(TbStatusHelper.getStatusName(mContext, restEntity.getInCostType()));
                         for (int i = 0;i<tablewareTypeList.size();i++){
@@ -373,7 +374,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
             setResult(RESULT_CANCELED);
             finish();
         } else {
-            if (mAdapter.hasUnsaved()) {
+            if (mAdapter != null && mAdapter.hasUnsaved()) {
                 CJHModal.showAlert(parentView, "提示", "您有货品类型信息尚未保存，是否立即保存?", "不保存", "立即保存", new CJHModal.Callback() {
                     @Override
                     public void onConfirm() {
@@ -411,6 +412,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
         tablewareTypeEntity.setInCostType(restEntity.getInCostType());
         tablewareTypeEntity.setNew(true);
         tablewareTypeList.add(0, tablewareTypeEntity);
+        if (mAdapter == null) initAdapter();
         mAdapter.setDataList(tablewareTypeList);
         mAdapter.notifyDataSetChanged();
     }
