@@ -121,7 +121,7 @@ public class RouteRestEditActivity extends BaseActivity<RouteRestPresenter> impl
     public void getRouteRestList(List<RouteRestInfo> detailList) {
         // The adapter is built over this same list object, so later removes, adds and swaps on
         // restDetailList show up in the list directly.
-        restDetailList = detailList;
+        restDetailList = detailList != null ? detailList : new ArrayList<>();
 
         setImgVisible1Right();
         setHeaterTitle();
