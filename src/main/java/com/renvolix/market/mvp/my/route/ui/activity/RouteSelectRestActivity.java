@@ -148,6 +148,7 @@ public class RouteSelectRestActivity extends BaseActivity<RouteSelectRestPresent
         }
         restList.add(user);
       }
+      mNum.setText(selecedNum + "");
       // If every row is preselected, the toggle starts as cancel. allSeleted decides what the next
       // tap on id_layout_check does.
       if (selecedNum == restList.size()) {
@@ -231,6 +232,9 @@ public class RouteSelectRestActivity extends BaseActivity<RouteSelectRestPresent
         finish();
         break;
       case R.id.id_layout_check:
+        if (myAdapter == null) {
+          break;
+        }
         if (allSeleted) {
           mCheckLeft.setBackgroundResource(R.mipmap.duoxuankuang);
           mCheckRight.setText("全选");
