@@ -432,8 +432,8 @@ public class AuthCompanyCardActivity extends BaseActivity<AuthCompanyPresenter> 
      * 城市信息
      */
     private void initCity() {
-        // The lists are appended to on each call and never cleared, so opening the picker again
-        // adds the province list a second time.
+        // The lists are cleared and rebuilt on each call, so opening the picker again
+        // shows the province list once.
         String JsonData = Utils.getJson("city", getApplicationContext());//读取城市json数据
 
         if (TextUtils.isEmpty(JsonData)) return;
@@ -442,6 +442,11 @@ public class AuthCompanyCardActivity extends BaseActivity<AuthCompanyPresenter> 
         Gson gson = new Gson();
         ArrayList<Data> jsonBean = gson.fromJson(JsonData, listType);
         options1Items = jsonBean;
+        Provincestr.clear();
+        Citystr.clear();
+        Areastr.clear();
+        options2Items.clear();
+        options3Items.clear();
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             Provincestr.add(jsonBean.get(i).getCityName());
