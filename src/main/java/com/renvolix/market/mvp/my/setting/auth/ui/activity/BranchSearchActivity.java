@@ -143,7 +143,8 @@ public class BranchSearchActivity extends BaseActivity<BranchPresenter> implemen
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-        beginRefreshing();
+        if (TextUtils.isEmpty(mSearchView.getQuery())) refreshLayout.endRefreshing();
+        else beginRefreshing();
     }
 
     @Override
@@ -196,11 +197,11 @@ public class BranchSearchActivity extends BaseActivity<BranchPresenter> implemen
                 else mDefineBAGRefreshWithLoadView.setFooterEndView(); //无数据，显示结束加载
             }
 
-            // Refresh replaces the list with the response, which may be null. Load more appends
+            // Refresh replaces the list with the response, or an empty list when it is null. Load more appends
             // only non-empty pages.
             if (operate == 1 && mList != null && mList.size() > 0)
                 branchList.addAll(mList);
-            else if (operate == 0) branchList = mList;
+            else if (operate == 0) branchList = mList != null ? mList : new ArrayList<BranchEntity>();
 
             setAdapter();
             closeRefreshLayout();
