@@ -116,6 +116,10 @@ public class CompanyTbListActivity extends BaseActivity<CompanyTbPresenter> impl
             public void onClick(View v) {
                 // A click arrives after the switch has toggled, so isChecked is the new state:
                 // checked sends linkPrice 1, unchecked sends 0.
+                if (companySettingEntity == null) {
+                    switchCompat.setChecked(!switchCompat.isChecked());
+                    return;
+                }
                 if (switchCompat.isChecked()) {
                     companySettingEntity.setLinkPrice(1);
                 } else {
@@ -125,7 +129,7 @@ public class CompanyTbListActivity extends BaseActivity<CompanyTbPresenter> impl
             }
         });
         // Until this reply arrives companySettingEntity is null, so tapping the switch before then
-        // throws.
+        // is undone and sends nothing.
         mPresenter.getSettingList();
     }
 
