@@ -232,7 +232,12 @@ public class TbAddActivity extends BaseActivity<CompanyTbPresenter> implements C
             return false;
         }
         // The amount field is parsed into a Double for packagingSku.
-        tbEntity.setPackagingSku(Double.valueOf(goods));
+        try {
+            tbEntity.setPackagingSku(Double.valueOf(goods));
+        } catch (NumberFormatException e) {
+            ToastUtils.alertMessage(this, getString(R.string.tb_goods_notice));
+            return false;
+        }
 
         String unit = mTbUnit.getText().toString();
         if (TextUtils.isEmpty(unit)) {
