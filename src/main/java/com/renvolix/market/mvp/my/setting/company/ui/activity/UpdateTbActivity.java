@@ -137,8 +137,8 @@ public class UpdateTbActivity extends BaseActivity<CompanyTbPresenter> implement
     }
 
     if (isNumberType) {
-      // Only the decimal flag is set; for the goods count the counter is also hidden.
-      mEditText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+      // A decimal number keyboard is used; for the goods count the counter is also hidden.
+      mEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
       mFormat.setVisibility(View.GONE);
     }
     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -316,7 +316,12 @@ public class UpdateTbActivity extends BaseActivity<CompanyTbPresenter> implement
       return false;
     }
     // Double.valueOf throws NumberFormatException on text such as "." that is not a number.
-    tbEntity.setPackagingSku(Double.valueOf(mEditText.getText().toString()));
+    try {
+      tbEntity.setPackagingSku(Double.valueOf(mEditText.getText().toString()));
+    } catch (NumberFormatException e) {
+      ToastUtils.toastMessage(mContext, getString(R.string.tb_goods_notice));
+      return false;
+    }
     return true;
   }
 
