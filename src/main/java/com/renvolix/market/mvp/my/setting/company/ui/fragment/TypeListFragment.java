@@ -142,11 +142,15 @@ public class TypeListFragment extends BaseLazyFragment<CompanyTbPresenter> imple
         switchCompat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (companySettingEntity == null) {
+                    switchCompat.setChecked(!switchCompat.isChecked());
+                    return;
+                }
                 // The two switches exclude each other: turning one on clears the other, both on
                 // screen and in the entity, before a single update is sent.
                 if (switchCompat.isChecked()) {
                     // companySettingEntity is null until getSettingList delivers it, so a click
-                    // before then fails here.
+                    // before then is undone above.
                     companySettingEntity.setLinkPrice(1);
                     switchZhpCompat.setChecked(false);
                     companySettingEntity.setLinkPriceMainFlag(0);
@@ -159,6 +163,10 @@ public class TypeListFragment extends BaseLazyFragment<CompanyTbPresenter> imple
         switchZhpCompat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (companySettingEntity == null) {
+                    switchZhpCompat.setChecked(!switchZhpCompat.isChecked());
+                    return;
+                }
                 if (switchZhpCompat.isChecked()) {
                     companySettingEntity.setLinkPriceMainFlag(1);
                     switchCompat.setChecked(false);
