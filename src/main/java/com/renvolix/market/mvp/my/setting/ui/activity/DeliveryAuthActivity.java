@@ -116,11 +116,15 @@ public class DeliveryAuthActivity extends BaseActivity<DeliveryAuthPresenter>
 
     @Override
     public void getDeliveryAuth(boolean success, List<DeliveryAuthEntity> deliveryAuth) {
-        // There is no return here, so the list is replaced by deliveryAuth anyway, and
-        // closeRefreshLayout then overrides the failed state.
+        // On failure the list is cleared and the failed state is kept on screen.
         if (!success) {
             authList.clear();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
+            RefreshUtil.stopRefreshing(mRefreshLayout, 0);
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            return;
         }
         authList = deliveryAuth;
         closeRefreshLayout();
