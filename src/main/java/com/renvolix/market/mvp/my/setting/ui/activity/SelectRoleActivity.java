@@ -133,6 +133,9 @@ public class SelectRoleActivity extends BaseActivity<SelectRolePresenter> implem
      * only that id.
      */
     private void onConfirm() {
+        if (mRoleFilter == null) {
+            return;
+        }
         Intent intent = new Intent();
         long[] finalRoles = new long[mRoleFilter.size()];
         int checkCount = 0;
