@@ -82,6 +82,9 @@ public class SubAccountAuthSettingActivity extends BaseActivity<SubAccountAuthPr
                 if (id < 0) {
                     return;
                 }
+                if (authList == null) {
+                    return;
+                }
                 //选中几个标题下面的功能
                 StringBuilder functionIds = new StringBuilder();
                 for (SubAccountAuthEntity bean : authList) {
