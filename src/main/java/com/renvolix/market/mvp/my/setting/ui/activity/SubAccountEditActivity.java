@@ -356,7 +356,7 @@ public class SubAccountEditActivity extends BaseActivity<SubAccountDetailPresent
                     // a separator, an insert (before == 0) skips over it and a delete steps back
                     // before it. A plain one-char delete moves back one.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -370,7 +370,7 @@ public class SubAccountEditActivity extends BaseActivity<SubAccountDetailPresent
                     // setText fires afterTextChanged again, so the save button state is
                     // re-evaluated with the formatted value.
                     mEtSubPhone.setText(sb.toString());
-                    mEtSubPhone.setSelection(index);
+                    mEtSubPhone.setSelection(Math.min(index, sb.length()));
                 }
             }
 
