@@ -36,14 +36,17 @@ public class RtPreviewChildLeftAdapter extends BaseRecyclerAdapter<ReceiptPrevie
         final ItemViewHolder viewHolder = (ItemViewHolder) holder;
         final ReceiptPreviewRestList.TypesBean bean = mData.get(position);
         viewHolder.tvName.setText(bean.getTbTypeName());
+        if (viewHolder.priceWatcher != null) {
+            viewHolder.etPrice.removeTextChangedListener(viewHolder.priceWatcher);
+        }
         // Price is set before the watcher is added, so binding itself does not trigger the
         // recompute.
         viewHolder.etPrice.setText(bean.getTbPrice());
         viewHolder.tvSend.setText(bean.getPsContent());
         viewHolder.tvTotal.setText(bean.getAllPrice()+"");
-        // A new watcher is added on every bind; a recycled row keeps the earlier ones, which still
-        // write to their own captured items.
-        viewHolder.etPrice.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added on every bind; the previous one of a recycled row is removed
+        // above, so only the current item is written.
+        viewHolder.etPrice.addTextChangedListener(viewHolder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -131,6 +134,7 @@ public class RtPreviewChildLeftAdapter extends BaseRecyclerAdapter<ReceiptPrevie
         TextView tvSend;
         @BindView(R.id.tv_total)
         TextView tvTotal;
+        TextWatcher priceWatcher;
 
         public ItemViewHolder(View convertView) {
             super(convertView);
