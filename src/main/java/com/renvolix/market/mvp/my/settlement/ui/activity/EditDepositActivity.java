@@ -202,8 +202,8 @@ public class EditDepositActivity extends BaseActivity<DepositPresenter> implemen
                     return;
                 }
 
-                // Only a negative parsed amount is rejected here.
-                if (BigDecimalUtils.getDouble(etJe.getText().toString()) < 0) {
+                // An empty, zero or negative parsed amount is rejected here.
+                if (BigDecimalUtils.getDouble(etJe.getText().toString()) <= 0) {
                     ToastUtils.toastMessage("请填写金额");
                     return;
                 }
