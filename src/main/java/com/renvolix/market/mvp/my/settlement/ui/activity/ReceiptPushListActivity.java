@@ -384,13 +384,13 @@ public class ReceiptPushListActivity extends BaseActivity<ReceiptMakePresenter> 
 
     /**
      * When enabling, the labels are overwritten with the server totals from getSettlementSum,
-     * because they cover rows not loaded yet. This needs sumEntity to have arrived first, or it
-     * throws a NullPointerException.
+     * because they cover rows not loaded yet. Until sumEntity has arrived, the labels keep the
+     * loaded-row totals.
      */
     private void setAll(boolean is) {
         ivAll.setSelected(is);
         setCurrentAll(is);
-        if (is) {
+        if (is && sumEntity != null) {
             tvSelectNum.setText(String.valueOf(sumEntity.getCount()));
             tvSelectPrice.setText(String.valueOf(sumEntity.getWaitPayPrice()));
         }
