@@ -312,8 +312,8 @@ public class SettlementOrderDetailActivity extends BaseActivity<OrderDetailPrese
                 popupWindow.showPopupWindow(parentView);
                 break;
             case R.id.tv_hz:
-                // The dialog is built once with the hz flag of the entity loaded at that time;
-                // later reloads that change getIsHz() do not rebuild it.
+                // The dialog is built with the hz flag of the entity loaded at that time; each
+                // reload clears it so the next tap rebuilds it with the current getIsHz().
                 if(hzPopupWindow == null){
                     hzPopupWindow = new MarkHzDialog(mContext,mOrderEntity.getIsHz(), new MarkHzDialog.SubListener() {
                         @Override
@@ -350,6 +350,7 @@ public class SettlementOrderDetailActivity extends BaseActivity<OrderDetailPrese
                 EventBus.getDefault().post("","settlement_confirm_update");
             }
             mOrderEntity = entity;
+            hzPopupWindow = null;
             // getState() is boxed; the null check guards this line, but initBackground and the hz
             // check below unbox it without one and would throw on a null state.
             if(mOrderEntity.getState() != null && mOrderEntity.getState() == 0){
@@ -880,8 +881,8 @@ public class SettlementOrderDetailActivity extends BaseActivity<OrderDetailPrese
         mOrderMoneyTime.setVisibility(View.VISIBLE);
         mOrderMoneyTime.setText(mOrderEntity.getPayTime());
         mLayoutButton.setVisibility(View.VISIBLE);
-        // Only the left button is used here, for printing; its visibility is not set in this
-        // method.
+        // Only the left button is used here, for printing; it is shown in this method.
+        mTvLeftButton.setVisibility(View.VISIBLE);
         mTvRightButton.setVisibility(View.GONE);
         mTvLeftButton.setText(getString(R.string.print));
         mTvLeftButton.setOnClickListener(view -> startPrint());
