@@ -111,10 +111,12 @@ public class ChooseDeliveryerActivity extends BaseActivity<ReportConditionPresen
         Intent intent=new Intent();
         // If nothing is checked, the incoming userId and userName are returned as they came. If
         // several are checked, the last one in list order wins.
-        for (DirectorFilterListEntity customEntity : mList) {
-            if (customEntity.isCheck()) {
-                userId = customEntity.getId();
-                userName = customEntity.getUserName();
+        if (mList != null) {
+            for (DirectorFilterListEntity customEntity : mList) {
+                if (customEntity.isCheck()) {
+                    userId = customEntity.getId();
+                    userName = customEntity.getUserName();
+                }
             }
         }
         intent.putExtra("userId",userId);
