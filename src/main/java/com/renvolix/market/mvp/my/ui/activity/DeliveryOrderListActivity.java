@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.Subscriber;
@@ -205,7 +206,11 @@ public class DeliveryOrderListActivity extends BaseActivity<SupplementPresenter>
     @Override
     public void getDeliveryOrderList(DeliveryOrderListEntity entity) {
         if (entity == null || entity.getList() == null) {
-            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
+            if (deliveryOrderList == null || deliveryOrderList.isEmpty()) {
+                mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            }
             return;
         }
 
@@ -218,8 +223,11 @@ public class DeliveryOrderListActivity extends BaseActivity<SupplementPresenter>
         }
         if (operate == 1) {//加载更多
             if (list.size() > 0) {
-                // On load more, the list from the last refresh is extended in place; this assumes
-                // a refresh has already filled it.
+                // On load more, the list from the last refresh is extended in place, or started
+                // here if no refresh has filled it.
+                if (deliveryOrderList == null) {
+                    deliveryOrderList = new ArrayList<>();
+                }
                 deliveryOrderList.addAll(list);
             } else {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -310,6 +318,7 @@ public class DeliveryOrderListActivity extends BaseActivity<SupplementPresenter>
         // After an empty page, further load-more requests are dropped until the next refresh
         // resets mHasMore.
         if (!mHasMore) {
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         operate = 1;
