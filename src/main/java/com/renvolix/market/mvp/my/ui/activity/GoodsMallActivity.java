@@ -54,6 +54,7 @@ public class GoodsMallActivity extends BaseActivity {
         setHeaterTitle(getString(R.string.goods_mall));
         mTitleIcon.setBackgroundResource(R.mipmap.guanbi_20);
 
+        setWebView();
         loadUrl();
     }
 
@@ -75,8 +76,8 @@ public class GoodsMallActivity extends BaseActivity {
         super.onResume();
         // Registration happens on every resume but is undone only in onDestroy.
         EventBus.getDefault().register(this);
-        // WebView settings and clients are applied again on each resume, after the first loadUrl
-        // in initData.
+        // WebView settings and clients are applied again on each resume, after initData has
+        // applied them before the first loadUrl.
         setWebView();
         Log.d("mall_sll_test", "onResume");
     }
@@ -146,7 +147,11 @@ public class GoodsMallActivity extends BaseActivity {
                 // https links open outside the app.
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.w("mall_sll_test", "no activity for tel url");
+                    }
                 } else if (isMallUrl(url)) {
                     view.loadUrl(url);
                 } else {
