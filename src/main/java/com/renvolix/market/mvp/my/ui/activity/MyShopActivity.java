@@ -51,6 +51,7 @@ public class MyShopActivity extends BaseActivity {
     protected void initData() {
         setHeaterTitle(getString(R.string.my_shop));
         mTitleIcon.setBackgroundResource(R.mipmap.guanbi_20);
+        setWebView();
         loadUrl();
     }
 
@@ -62,7 +63,7 @@ public class MyShopActivity extends BaseActivity {
         // pause or stop for the next resume not to register twice.
         EventBus.getDefault().register(this);
         // The settings, bridge and clients are applied again on every resume, after initData has
-        // already started the load.
+        // applied them before the first load.
         setWebView();
     }
 
@@ -125,7 +126,11 @@ public class MyShopActivity extends BaseActivity {
                 //实现拨号功能
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.w("sll", "no activity for tel url");
+                    }
                     return true;
                 }
                 //跳转子view
