@@ -41,6 +41,7 @@ public class RoleManagementActivity extends BaseActivity<EmptyPresenter> {
     WebView mWebView;
     @BindView(R.id.loading_view)
     UniversalLoadingView mLoadingView;
+    private boolean mLoadFailed;
 
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -100,14 +101,18 @@ public class RoleManagementActivity extends BaseActivity<EmptyPresenter> {
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
+                if (!mLoadFailed) {
+                    mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
+                }
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 // Both onReceivedError overloads are overridden so that older and newer Android
                 // versions both route errors here.
-                loadDefaultPage();
+                if (request.isForMainFrame()) {
+                    loadDefaultPage();
+                }
             }
 
             @Override
@@ -116,15 +121,17 @@ public class RoleManagementActivity extends BaseActivity<EmptyPresenter> {
             }
 
             private void loadDefaultPage() {
+                mLoadFailed = true;
                 mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
                 // An empty page replaces the browser's error page. Its own load may still call
-                // onPageFinished, and that sets the state to GONE.
+                // onPageFinished, which leaves the failed state in place until the next refresh.
                 mWebView.loadData("<html><body><p></p></body></html>", "text/html", "UTF-8");
             }
         });
     }
 
     private void handleRefresh() {
+        mLoadFailed = false;
         mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
         String userToken = SpUtil.getString(Constant.USER_TOKEN, "");
         // The token goes in the query unencoded, so a token with & or # would break the URL.
