@@ -195,6 +195,7 @@ public class SearchSupplementActivity extends BaseActivity<SupplementOrderPresen
         String query = mSearchView.getQuery().toString();
         // An empty query returns with the loading state still shown, and no request is sent.
         if (TextUtils.isEmpty(query)) return;
+        mRestaurantData = new RestaurantSetEntity();
 
         // Two requests are sent in parallel. Each callback fills its own half of the shared
         // mRestaurantData.
@@ -207,6 +208,9 @@ public class SearchSupplementActivity extends BaseActivity<SupplementOrderPresen
         if (result && data != null) {
             mRestaurantData.setNearbyRestaurants(data.getNearbyRestaurants());
             mAdapter.setData(mRestaurantData);
+            if (mRestaurantData.getNearbyCount() > 0) {
+                mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
+            }
         }
     }
 
@@ -216,7 +220,7 @@ public class SearchSupplementActivity extends BaseActivity<SupplementOrderPresen
             mRestaurantData.setInitialsRestaurants(data.getInitialsRestaurants());
             mAdapter.setData(mRestaurantData);
             // The empty state is judged from both halves. If the nearby reply has not arrived yet,
-            // its count may still be zero or hold an older search's results.
+            // its count is still zero; a later nearby reply with results hides the overlay.
             if (mRestaurantData.getNearbyCount() == 0
                     && mRestaurantData.getInitialsCount() == 0) {
                 mLoadingView.setEmptyTip(getString(R.string.rest_empty_see));
