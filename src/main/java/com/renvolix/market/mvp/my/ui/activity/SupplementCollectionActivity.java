@@ -659,7 +659,7 @@ public class SupplementCollectionActivity extends BaseActivity<SupplementOrderPr
             if(deliveryPriceEntity.canUseYsk() && mYskState.isChecked()){
                 // The prepayment used is capped by the balance. For example, 80 paid with a
                 // balance of 50 records 50.
-                submitEntity.setYsk(Math.min(mMoneyNumber, deliveryPriceEntity.getYsk()));
+                submitEntity.setYsk(Math.min(Double.valueOf(ssString), deliveryPriceEntity.getYsk()));
             }
             checkSkMoney(allPriceDouble);
         }
