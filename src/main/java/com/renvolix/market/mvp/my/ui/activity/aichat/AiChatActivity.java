@@ -123,7 +123,8 @@ public class AiChatActivity extends BaseActivity<MyPresenter> implements MyContr
     private Message botmessage;//正在更新的AI回复消息
     private String language = "zh_cn";//识别的语言
     /**
-     * Only the most recent request is kept; starting a new one overwrites this reference.
+     * Only the most recent request is kept; starting a new one cancels the previous call and
+     * overwrites this reference.
      */
     private Call call;//客户端请求
 
@@ -279,6 +280,10 @@ public class AiChatActivity extends BaseActivity<MyPresenter> implements MyContr
                     public void onSureClick() {
                         // Clears both the stored history and the shown list, so nothing comes back
                         // on the next launch.
+                        if (call != null) {
+                            call.cancel();
+                            call = null;
+                        }
                         SpUtil.removeAIChat();
                         messageList.clear();
                         // An empty list shows the background view again.
@@ -334,11 +339,17 @@ public class AiChatActivity extends BaseActivity<MyPresenter> implements MyContr
         String url = builder.build().toString();
 
         Request request = new Request.Builder().url(url).header("Cache-Control", "no-cache").header("Connection", "keep-alive").build();
+        if (call != null) {
+            call.cancel();
+        }
         call = client.newCall(request);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                if (call.isCanceled()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -364,6 +375,9 @@ public class AiChatActivity extends BaseActivity<MyPresenter> implements MyContr
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (call != AiChatActivity.this.call) {
+                                                return;
+                                            }
                                             airesult += (content + "\n");
                                             Log.d("AAAA", "airesult=" + airesult);
                                             botmessage.setText(airesult);
@@ -375,9 +389,16 @@ public class AiChatActivity extends BaseActivity<MyPresenter> implements MyContr
                                     });
                                 }
                             }
-                            // Runs on the network thread once the stream ends, while some line
-                            // updates may still be queued on the UI thread.
-                            saveList();
+                            // Posted to the UI thread once the stream ends, so it runs after the
+                            // queued line updates.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (call == AiChatActivity.this.call) {
+                                        saveList();
+                                    }
+                                }
+                            });
                         } finally {
                             response.body().close();
                         }
