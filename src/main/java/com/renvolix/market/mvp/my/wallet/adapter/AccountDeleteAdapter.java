@@ -134,9 +134,9 @@ public class AccountDeleteAdapter extends BaseAdapter {
                 // Only types 20 and 30 respond; taps on other types do nothing.
                 if(accountEntity.getType() == 20 || accountEntity.getType() == 30){
                     if (accountEntity.isChecked()){
-                        // Tapping the checked item unchecks it through tempEntity, which holds the
-                        // same entity while that item is the checked one.
-                        tempEntity.setChecked(false);
+                        // Tapping the checked item unchecks it directly; tempEntity may already be
+                        // null if it was cleared or the list arrived with this item checked.
+                        accountEntity.setChecked(false);
                         tempEntity = null;
                     }else{
                         if (tempEntity == null){
