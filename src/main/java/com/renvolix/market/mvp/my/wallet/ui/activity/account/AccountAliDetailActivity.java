@@ -158,9 +158,10 @@ public class AccountAliDetailActivity extends BaseActivity<AccountPresenter> imp
     @Override
     public void updateAccount(boolean isSuccess) {
         if (!isSuccess){
-            // On failure, only the entity's flag is reverted to the opposite of the switch; the
-            // switch itself stays where the user left it.
+            // On failure, the entity's flag is reverted to the opposite of the switch, and the
+            // switch is turned back to match it.
             accountEntity.setWithdraw(mAccountState.isChecked() ? 0 : 1);
+            mAccountState.setChecked(accountEntity.getWithdraw()==1);
         }
 
     }
