@@ -134,8 +134,9 @@ public class OfficialAccountDetailActivity extends BaseActivity<AccountPresenter
     public void updateAccount(boolean success) {
         if (!success) {
             // On failure the entity is set back to the value opposite the switch, undoing the
-            // optimistic change; the switch itself stays as the user left it.
+            // optimistic change; the switch is then set back to match the entity.
             accountEntity.setWithdraw(!mAccountState.isChecked() ? 1 : 0);
+            mAccountState.setChecked(accountEntity.getWithdraw() == 1);
         }
     }
 
