@@ -190,7 +190,10 @@ public class WbDetailListActivity extends BaseActivity<WbDetailPresenter> implem
     @Override
     public void getWbList(List<AdvanceEntity> list) {
         if (list == null) {
-            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            if (operate == 0) {
+                mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            }
+            closeRefreshLayout();
             return;
         }
         if (operate == 1) {
