@@ -268,10 +268,13 @@ public class WbDetailSearchListActivity extends BaseActivity<WbDetailPresenter> 
 
     @Override
     public void getWbList(List<AdvanceEntity> entityList) {
-        // A null list means the request failed. The failure state is shown and the existing rows
-        // are kept.
+        // A null list means the request failed. The indicator stops, a failed refresh shows the
+        // failure state, and the existing rows are kept.
         if(entityList == null) {
-            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            RefreshUtil.stopRefreshing(mRefreshLayout, operate);
+            if (operate == 0) {
+                mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            }
             return;
         }
 
