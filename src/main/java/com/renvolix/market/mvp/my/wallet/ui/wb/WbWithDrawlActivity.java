@@ -180,9 +180,12 @@ public class WbWithDrawlActivity extends BaseActivity<WbAdvancePresenter> implem
     private void initMoney() {
         String etWbNum = mEtWbNum.getText().toString();
         if (!TextUtils.isEmpty(etWbNum)) {
-            // Text that is not a valid number, such as a lone ".", throws NumberFormatException
-            // here.
-            inputWb = Double.valueOf(etWbNum);
+            // Text that is not a valid number, such as a lone ".", is read as 0.
+            try {
+                inputWb = Double.valueOf(etWbNum);
+            } catch (NumberFormatException e) {
+                inputWb = 0;
+            }
             // For example, 10.005 × ratio 0.5 = 5.0025, which becomes 5.00. ROUND_DOWN truncates,
             // so the shown amount never exceeds the exact product.
             double amounts = BigDecimal.valueOf(inputWb)
