@@ -202,9 +202,11 @@ public class DelOrderEditPresenter extends BasePresenter<DelOrderEditContract.Mo
                 .subscribe(new BaseObserver<DeliveryPriceEntity>() {
                     @Override
                     protected void onHandleSuccess(DeliveryPriceEntity deliveryPriceEntity) {
-                        // Unlike the other methods here, this one does not null-check the view, so
-                        // a response after detach would throw.
-                        view.getDayDeliveryPriceInfo(true,deliveryPriceEntity);
+                        // Like the other methods here, this one null-checks the view, since it
+                        // may be detached before the response arrives.
+                        if (view != null) {
+                            view.getDayDeliveryPriceInfo(true,deliveryPriceEntity);
+                        }
                     }
 
                     // Auth failures are not overridden here, so they get only the base observer's
@@ -212,7 +214,9 @@ public class DelOrderEditPresenter extends BasePresenter<DelOrderEditContract.Mo
                     @Override
                     protected void onHandleError(String error) {
                         super.onHandleError(error);
-                        view.getDayDeliveryPriceInfo(false,null);
+                        if (view != null) {
+                            view.getDayDeliveryPriceInfo(false,null);
+                        }
                     }
                 });
     }
