@@ -280,8 +280,8 @@ public class AddOutOrderActivity extends BaseActivity<OutOrderListPresenter> imp
             carsList = data.getCars();
             if (routes != null && routes.size() == 1) {
                 AddOrderDetailsEntity.RoutesBean routesBean = routes.get(0);
-                // routeIds is not cleared first, so it keeps ids added before; the courier sheet
-                // resets only ids and the upload field.
+                // routeIds is replaced first, so ids chosen for an earlier courier are not kept.
+                routeIds = new ArrayList<>();
                 routeIds.add(routesBean.getId() + "");
                 ids =routesBean.getId() + "";
                 uploadOutOrdeTbEntity.setRouteIds(routeIds);
@@ -461,11 +461,11 @@ public class AddOutOrderActivity extends BaseActivity<OutOrderListPresenter> imp
 
                     //路线id拼接，传给选择货品页面
                     ids = TextUtils.isEmpty(ids) ? lxList.get(i).getId() : ids + "," + lxList.get(i).getId();
-                    // These run inside the loop, so an empty selection never updates the upload
-                    // routes or the label, and they keep their old values.
-                    uploadOutOrdeTbEntity.setRouteIds(routeIds);
-                    tv_lx.setText(text);
                 }
+                // These run after the loop, so an empty selection also updates the upload
+                // routes and the label.
+                uploadOutOrdeTbEntity.setRouteIds(routeIds);
+                tv_lx.setText(text);
             }
         }).show();
 
