@@ -172,8 +172,13 @@ public class EditPopupWindow extends PopupWindow {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
                     // Integer.valueOf throws NumberFormatException on text that is not a number,
-                    // and on numbers beyond int range.
-                    int editS = Integer.valueOf(s.toString());
+                    // and on numbers beyond int range. Such text is treated as over the limit.
+                    int editS;
+                    try {
+                        editS = Integer.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        editS = Integer.MAX_VALUE;
+                    }
                     // Over the limit, the last typed character is removed. For example, typing
                     // 500001 becomes 50000. setText fires this watcher again with the shortened
                     // text, and that pass updates number1.
