@@ -770,8 +770,7 @@ public class PrintsDetailsManager {
     }
 
     /**
-     * Builds a combined delivery and settlement slip. It needs at least one type per order,
-     * because get(0) is called before the empty check on line 738.
+     * Builds a combined delivery and settlement slip. An order with no types adds no type rows.
      */
     public static PrintInfo loadReceiptData(Context mActivity, ReceiptPrintEntity data) {
         PrintInfo printInfo = new PrintInfo();
@@ -795,13 +794,13 @@ public class PrintsDetailsManager {
 
             for (int i = 0; i < data.getOrders().size(); i++) {
                 DeliveryOrderEntity entity = data.getOrders().get(i);
-                DeliveryTypesEntity typesEntity = entity.getTypes().get(0);
+                DeliveryTypesEntity typesEntity = Utils.isEmpty(entity.getTypes()) ? null : entity.getTypes().get(0);
 
 
                 // The order's create time is prefixed to the first type name, which mutates the
                 // shared entity. The contains check stops the prefix from piling up when the same
                 // data is printed again.
-                if (!typesEntity.getTbTypeName().contains(entity.getCreateTime())) {
+                if (typesEntity != null && !typesEntity.getTbTypeName().contains(entity.getCreateTime())) {
                     typesEntity.setTbTypeName(entity.getCreateTime() + typesEntity.getTbTypeName());
                 }
                 if (!Utils.isEmpty(entity.getTypes())) {
