@@ -166,8 +166,8 @@ public class SignaturePresenter extends BasePresenter<SignatureContract.Model, S
     }
 
     /**
-     * On error this reports through getSettlementPreview(false, null), not getReceiptPreview, so
-     * the receipt screen's failure handling runs through the settlement callback.
+     * On error this reports through getReceiptPreview(false, null), so the receipt screen's
+     * failure handling runs through the receipt callback.
      */
     public void getReceiptPreview(Integer receiptId){
         model.getReceiptPreview(receiptId).subscribe(new BaseObserver<ReceiptPrintEntity>() {
@@ -179,7 +179,7 @@ public class SignaturePresenter extends BasePresenter<SignatureContract.Model, S
             @Override
             protected void onHandleError(String errorMsg) {
                 super.onHandleError(errorMsg);
-                if(view!=null){view.getSettlementPreview(false,null);}
+                if(view!=null){view.getReceiptPreview(false,null);}
             }
         });
     }
