@@ -322,7 +322,7 @@ public class PrintfBlueListActivity extends BasePrintActivity<SignaturePresenter
         switch (v.getId()) {
             case R.id.id_to_next:
                 // Printing needs a live connection; otherwise the user is asked to pick a device.
-                if (printfManager.isConnect()) {
+                if (printfManager != null && printfManager.isConnect()) {
                     startPrint();
                 } else {
                     ToastUtils.alertMessage(this, "请选择打印设备");
