@@ -278,6 +278,8 @@ public class AllGoodsListFragment extends BaseLazyFragment<ShopPresenter> implem
                 mList = entity.getList();
             }
 
+        }else if(operate == 1){
+            currPage--;
         }
         // Runs on failure too, so the spinners always stop even when nothing changed.
         mAdapter.setData(mList);
