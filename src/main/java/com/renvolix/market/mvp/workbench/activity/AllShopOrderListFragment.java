@@ -110,8 +110,8 @@ public class AllShopOrderListFragment extends BaseLazyFragment<GoodsOrderPresent
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                  operate = 1;
-                 // The page advances before the request is sent and is not rolled back on failure,
-                 // so a failed load-more skips that page. With pageSize 10, page 3 asks for items
+                 // The page advances before the request is sent and is rolled back in getOrderList
+                 // if the request fails. With pageSize 10, page 3 asks for items
                  // 21 to 30.
                  currPage += 1;
                 mPresenter.getOrderList(currPage,pageSize,state,createDateStart, createDateEnd, delId, resName, routeId);
@@ -323,10 +323,12 @@ public class AllShopOrderListFragment extends BaseLazyFragment<GoodsOrderPresent
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                // A refresh replaces the list with the response, which may be null; it is not
-                // copied and is not checked.
-                mList = orderList.getList();
+                // A refresh replaces the list with the response, or with an empty list when the
+                // response has none; it is not copied.
+                mList = orderList.getList() != null ? orderList.getList() : new ArrayList<>();
             }
+        } else if (operate == 1) {
+            currPage -= 1;
         }
         // The adapter is reset and both spinners are stopped even when the request fails, so the
         // refresh indicators never stay stuck.
