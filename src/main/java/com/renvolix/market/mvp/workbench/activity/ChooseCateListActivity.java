@@ -103,8 +103,11 @@ public class ChooseCateListActivity extends BaseActivity<ShopPresenter> implemen
             @Override
             public void onItemClick(int position) {
                 ShopTabList shopTabInfo = rightList.get(position);
-                // Selections add up and earlier ones are never cleared; the last child clicked is
-                // the one returned.
+                // Earlier selections are cleared so only the child clicked last is selected and
+                // returned.
+                for (int i = 0; i < rightList.size(); i++) {
+                    rightList.get(i).setSelect(false);
+                }
                 shopTabInfo.setSelect(true);
                 tabName = shopTabInfo.getTabName();
                 tabId = shopTabInfo.getTabId();
