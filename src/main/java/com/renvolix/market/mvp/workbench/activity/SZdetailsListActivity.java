@@ -109,6 +109,9 @@ public class SZdetailsListActivity extends BaseActivity<GoodsTabPresenter> imple
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         if (!isSuccess || data == null) {
+            if (requestEntity.getCurrPage() > 1) {
+                requestEntity.setCurrPage(requestEntity.getCurrPage() - 1);
+            }
             return;
         }
         if (requestEntity.getCurrPage() == 1) {
