@@ -58,12 +58,15 @@ public class ChangeSkuListAdapter extends BaseRecyclerAdapter<GoodsSkuInfo> {
         final GoodsSkuInfo entity = mData.get(position);
         final ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
-        // Only the first image is shown; a null or empty image list leaves whatever image the
+        // Only the first image is shown; a null or empty image list clears the image the
         // recycled view held before.
         if (entity.getSkuImgList() != null && entity.getSkuImgList().size() > 0) {
             Glide.with(mContext).load(entity.getSkuImgList().get(0))
                     .apply(new RequestOptions())
                     .into(itemHolder.ivImg);
+        } else {
+            Glide.with(mContext).clear(itemHolder.ivImg);
+            itemHolder.ivImg.setImageDrawable(null);
         }
         // The first row is already on top, so it gets the gray icon and its click is ignored
         // below.
