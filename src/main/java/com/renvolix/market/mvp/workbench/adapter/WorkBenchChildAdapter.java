@@ -72,6 +72,7 @@ public class WorkBenchChildAdapter extends BaseRecyclerAdapter<CommonAuth.ListBe
             if (dataBean.getPerms().equals("dis:app:gzt:jcxx:rygl")) {
                 itemHolder.llPsxx.setVisibility(View.VISIBLE);
                 itemHolder.tvPsxx.setVisibility(View.VISIBLE);
+                itemHolder.tvMsgNum.setVisibility(View.GONE);
                 // Counts above 99 are capped, e.g. 150 shows as "99+".
                 if (dataBean.getMsgNum() > 99) {
                     itemHolder.tvPsxx.setText("99+"+"人即将到期");
