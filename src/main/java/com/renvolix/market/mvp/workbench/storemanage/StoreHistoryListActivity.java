@@ -78,8 +78,8 @@ public class StoreHistoryListActivity extends BaseActivity<StoreManagementPresen
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so a failed load still leaves currPage
-                // moved forward by one.
+                // The page is advanced before the request; getPdHistoryList steps it back if the
+                // load fails.
                 currPage++;
                 mPresenter.getPdHistoryList(currPage,10);
             }
@@ -103,13 +103,14 @@ public class StoreHistoryListActivity extends BaseActivity<StoreManagementPresen
                     mList.addAll(list);
                 }
             }else {
-                // A page with fewer than 10 rows is taken as the last one. Here, unlike page 1, a
-                // null list would throw.
-                if(list.size()<10)smartRefreshLayout.finishLoadMoreWithNoMoreData();
-                mList.addAll(list);
+                // A page with fewer than 10 rows, or no list at all, is taken as the last one.
+                if(list == null || list.size()<10)smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                if (list != null) mList.addAll(list);
             }
             mAdapter.setData(mList);
             mAdapter.notifyDataSetChanged();
+        } else if (currPage > 1) {
+            currPage--;
         }
         // Both spinners are stopped on success and on failure alike, so neither stays spinning.
         smartRefreshLayout.finishRefresh();
