@@ -266,11 +266,15 @@ public class StoreManagementActivity extends BaseActivity<StoreManagementPresent
                 setSum();
             }
         } else {
-            // On failure the store is still selected, but the rows from the previous store stay in
-            // the list.
+            // On failure the store is still selected, and the rows from the previous store are
+            // cleared from the list.
             tvPdmd.setText(event.getRestName());
             upPdEntity.setResId(event.getRestId());
             upPdEntity.setTypes(null);
+            mList = new ArrayList<>();
+            mAdapter.setData(mList);
+            mAdapter.notifyDataSetChanged();
+            setSum();
         }
     }
 
