@@ -52,6 +52,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         }
         try {
             Intent intent = new Intent(context, HomeActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Keyword in the notification text picks the HomeActivity page: 出库 gives 1, 回收 gives
             // 2, 入款 gives 3; other text opens it with no page extra.
             if (content.contains("出库")) {
