@@ -24,6 +24,7 @@ public class PickUtils {
         if (uri == null) return null;
         if ("file".equals(uri.getScheme())) return uri.getPath();
         String name = queryName(context, uri);
+        if (name != null) name = new File(name).getName();
         File out = new File(context.getCacheDir(), name == null ? "upload" : name);
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream os = new FileOutputStream(out)) {
