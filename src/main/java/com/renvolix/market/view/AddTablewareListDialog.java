@@ -140,7 +140,7 @@ public class AddTablewareListDialog extends Dialog {
                     }
                 } else {
                     selectList = new ArrayList<>();
-                    selectList.add(entity);
+                    addNewInfo(entity);
                     entity.setSelect(true);
                 }
                 adapter.notifyDataSetChanged();
