@@ -92,10 +92,18 @@ public class UpdateCompanyActivity extends BaseActivity<CompanyInfoPresenter> im
                 companyInfoEntity.setMobile(text);
                 break;
             case 3:
-                companyInfoEntity.setStaffNum(Integer.parseInt(text));
+                try {
+                    companyInfoEntity.setStaffNum(Integer.parseInt(text));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 break;
             default:
-                companyInfoEntity.setGoodsNum(Integer.parseInt(text));
+                try {
+                    companyInfoEntity.setGoodsNum(Integer.parseInt(text));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 break;
         }
         mPresenter.updateCompanyInfo(Utils.entityToRequestBody(companyInfoEntity));
