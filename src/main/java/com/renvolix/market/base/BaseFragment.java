@@ -65,6 +65,7 @@ public abstract class BaseFragment<P extends IPresenter> extends QMUIFragment im
       mUnbinder.unbind();
     }
     if (mPresenter != null) {
+      mPresenter.onDestroy();
       mPresenter = null;
     }
   }
