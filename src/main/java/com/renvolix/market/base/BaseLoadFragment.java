@@ -94,6 +94,7 @@ public abstract class BaseLoadFragment<P extends IPresenter> extends QMUIFragmen
         mUnbinder.unbind();
       }
       if (mPresenter != null) {
+        mPresenter.onDestroy();
         mPresenter = null;
           Log.d("BaseFragment", "将 mPresenter == null ");
       }
