@@ -123,6 +123,7 @@ public abstract class BaseMapFragment<P extends IPresenter> extends QMUIFragment
         mUnbinder.unbind();
       }
       if (mPresenter != null) {
+        mPresenter.onDestroy();
         mPresenter = null;
       }
     }
