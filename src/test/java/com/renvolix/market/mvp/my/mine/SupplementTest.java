@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import android.widget.SearchView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.Screens;
@@ -142,6 +144,31 @@ public class SupplementTest {
             assertEquals(8, in.read(head));
             assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, head);
         }
+    }
+
+    /** A type picked for a store with no tableware yet is sent like any other picked type: new, its rest counted from its holdings. */
+    @Test
+    public void typePickedIntoAnEmptyListIsSentAsNew() throws Exception {
+        backend = Screens.backend("{" + STORES + TABLEWARE.replace("[{'tbTypeId':3,'tbTypeName':'碗碟套装','haveTbNum':4,'actualCountNum':2}]", "[]")
+                + "'POST api/v151/psd/outOrderTypes/v2':[{'tbTypeId':4,'tbTypeName':'餐盘','haveTbNum':4,'twRecoveryNum':1}],"
+                + "'POST api/v153/bd/onCredit':{'id':31,'resId':5,'resName':'一号餐厅','location':1}}");
+        Activity picker = Screens.start(SupplementResListActivity.class, new Intent().putExtra("IsSupplement", true));
+        Screens.click(row(picker, R.id.recycler_view, 1).itemView);
+        Activity a = Screens.start(AddSupplementTabTypeActivity.class, next(picker, AddSupplementTabTypeActivity.class));
+        Screens.waitUntil(() -> backend.lastRequest("POST api/v153/bd/restaurantTypes") != null);
+        Screens.idle();
+        Screens.click(a.findViewById(R.id.id_tv_right1));
+        Screens.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView types = dialog.findViewById(R.id.recyclerView);
+        Screens.waitUntil(() -> types.findViewHolderForAdapterPosition(0) != null);
+        Screens.click(types.findViewHolderForAdapterPosition(0).itemView);
+        Screens.click(dialog.findViewById(R.id.tv_confirm));
+        Screens.click(a.findViewById(R.id.id_to_last));
+        Screens.waitUntil(() -> backend.lastRequest("POST api/v153/bd/onCredit") != null);
+        String body = backend.lastRequest("POST api/v153/bd/onCredit").body;
+        assertTrue(body, body.contains("\"tbTypeId\":4") && body.contains("\"showHaveTb\":5")
+                && body.contains("\"tempFlag\":1") && body.contains("\"initial\":1"));
     }
 
     @Test
