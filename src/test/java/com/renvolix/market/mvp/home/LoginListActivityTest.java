@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
+import com.renvolix.market.mvp.home.ui.activity.LoginHistoryListActivity;
 import com.renvolix.market.mvp.home.ui.activity.LoginListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,5 +48,15 @@ public class LoginListActivityTest {
         BackendServer.Request exit = until(() -> server.lastRequest("GET api/iteration/v26/login/device/back"));
         assertNotNull(exit);
         assertEquals("token=t1", exit.query);
+    }
+
+    @Test
+    public void historyWithoutRowsEndsTheRefresh() throws Exception {
+        server = backend("{\"api/iteration/v26/login/device/list/history\": {}}");
+        LoginHistoryListActivity activity = Robolectric.buildActivity(LoginHistoryListActivity.class).setup().get();
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+        assertNotNull(until(() -> server.lastRequest("GET api/iteration/v26/login/device/list/history") != null
+                && refresh.getState() == RefreshState.None ? refresh : null));
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
