@@ -419,7 +419,7 @@ public class ReceiptManageDetilsListFragment extends BaseLazyFragment<BackAccoun
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                mList = result.getList();
+                mList = result.getList() != null ? result.getList() : new ArrayList<>();
             }
         }
         mAdapter.setData(mList);
@@ -447,7 +447,7 @@ public class ReceiptManageDetilsListFragment extends BaseLazyFragment<BackAccoun
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                mList = result.getList();
+                mList = result.getList() != null ? result.getList() : new ArrayList<>();
             }
         }
         mAdapter.setData(mList);
