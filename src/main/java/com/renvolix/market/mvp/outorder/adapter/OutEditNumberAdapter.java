@@ -98,9 +98,14 @@ public class OutEditNumberAdapter extends  RecyclerView.Adapter<RecyclerView.Vie
             public void afterTextChanged(Editable s) {
                 int num = 0;
                 if (!TextUtils.isEmpty(s.toString())) {
-                    // Input that is not an integer or is too large for an int throws
-                    // NumberFormatException.
-                    num = Integer.valueOf(s.toString());
+                    // Input too large for an int (a pasted number) is reset to 0, and that
+                    // setText's own pass reports it.
+                    try {
+                        num = Integer.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        viewHolder.mNumberTv.setText("0");
+                        return;
+                    }
                     if (num < 0){
                         // This setText runs inside the watcher and calls it again with "0", so the
                         // reset itself is reported.
