@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -105,5 +107,25 @@ public class ReckoningTest extends BackendTest {
         assertTrue(body, body.contains("\"jsIds\":\"11\"") && body.contains("\"ssAllPrice\":\"100.00\"") && body.contains("\"resId\":5"));
         assertEquals(ReckoningResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(33L, next.getLongExtra("SkOrderId", -1));
+    }
+
+    @Test
+    public void eachMoneyEditMovesTheDiscountSoBothAddUpToTheUnpaidTotal() throws Exception {
+        serve("{'api/common/shouKuanSetting':{'youhui':1,'useYsk':0},"
+                + "'api/v151/kssk/js/info':{'wsAllPrice':'100.00','allPrice':'100.00','ysk':'0'},'POST api/v151/kssk/js/sk':{'skId':33}}");
+        Intent intent = new Intent().putExtra(ReckoningActivity.EXTRA_RESTAURANT, new RestaurantEntity(5, "一号餐厅", "", 0))
+                .putExtra(ReckoningActivity.EXTRA_ORDER_IDS, "11");
+        Activity a = Screens.start(ReckoningActivity.class, intent);
+        waitUntil(() -> "100.00".equals(((TextView) a.findViewById(R.id.money)).getText().toString()));
+        waitUntil(() -> a.findViewById(R.id.id_layout_ysk).getVisibility() == View.GONE); // the setting is in
+        EditText money = a.findViewById(R.id.input_money);
+        money.requestFocus();
+        money.setText("85");
+        money.setText("80");
+        assertEquals("20.00", ((TextView) a.findViewById(R.id.input_discount)).getText().toString());
+        Screens.click(a.findViewById(R.id.confirm_button));
+        Screens.nextStarted(a);
+        String body = backend.lastRequest("POST api/v151/kssk/js/sk").body;
+        assertTrue(body, body.contains("\"ssAllPrice\":\"80.00\"") && body.contains("\"discountPrice\":\"20.00\""));
     }
 }
