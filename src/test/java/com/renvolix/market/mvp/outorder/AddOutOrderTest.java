@@ -109,4 +109,29 @@ public class AddOutOrderTest {
         Screens.waitUntil(() -> backend.requests().size() > before);
         Screens.idle();
     }
+
+    @Test
+    public void anotherCourierOnTheSameRouteSendsThatRouteOnce() throws Exception {
+        backend = Screens.backend("{'GET api/common/searchParamAll': {'allDelivery':[{'id':7,'userName':'张三'},{'id':8,'userName':'李四'}]},"
+                + " 'GET api/outOrder/queryDelLinkData': {'types':[{'typeId':1,'typeName':'A餐包','num':2}],"
+                + "  'routes':[{'id':4,'routeName':'一号线'}],'cars':[],'cpks':[],'hscs':[]},"
+                + " 'POST api/outOrder/add': 'ok'}");
+        AddOutOrderActivity add = Screens.start(AddOutOrderActivity.class, new Intent());
+        Dialog sheet = Screens.until(ShadowDialog::getLatestDialog);
+        Screens.waitUntil(() -> Screens.text(sheet.getWindow().getDecorView(), "张三") != null);
+        Screens.tap(sheet.getWindow().getDecorView(), "张三");
+        Screens.waitUntil(() -> "一号线".equals(text(add, R.id.tv_lx)));
+
+        Screens.click(add.findViewById(R.id.ll_psy));
+        Dialog again = ShadowDialog.getLatestDialog();
+        Screens.tap(again.getWindow().getDecorView(), "李四");
+        Screens.waitUntil(() -> "一号线".equals(text(add, R.id.tv_lx)));
+        assertTrue(backend.lastRequest("GET api/outOrder/queryDelLinkData").query.contains("delId=8"));
+
+        Screens.click(add.findViewById(R.id.tv_confirm));
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Screens.waitUntil(add::isFinishing);
+        String body = backend.lastRequest("POST api/outOrder/add").body;
+        assertTrue(body, body.contains("\"delId\":\"8\"") && body.contains("\"routeIds\":[\"4\"]"));
+    }
 }
