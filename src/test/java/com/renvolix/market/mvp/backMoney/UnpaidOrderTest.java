@@ -4,6 +4,7 @@ import static com.renvolix.market.mvp.Screens.text;
 import static com.renvolix.market.mvp.Screens.waitUntil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.renvolix.market.mvp.backMoney.ui.activity.UnpaidOrderDetailActivity;
 import com.renvolix.market.mvp.backMoney.ui.activity.UnpaidOrderFilterActivity;
 import com.renvolix.market.mvp.backMoney.ui.fragment.UnpaidOrderFragment;
 import com.renvolix.market.mvp.my.reportForm.ui.ToPaidActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,5 +129,26 @@ public class UnpaidOrderTest extends BackendTest {
         waitUntil(() -> backend.lastRequest("api/v151/drkx/user/list/v2").query.contains("resName="));
         String query = backend.lastRequest("api/v151/drkx/user/list/v2").query;
         assertTrue(query, query.contains("saId=4") && query.contains("resName=一号") && !query.contains("开始"));
+    }
+
+    @Test
+    public void refreshingTheDetailClearsTheChosenCountAndTotal() throws Exception {
+        serve("{'api/v151/drkx/user/detail/list':[{'skId':21,'resName':'一号餐厅','skPrice':'30.00'},"
+                + "{'skId':22,'resName':'二号餐厅','skPrice':'10.00'}]}");
+        Intent intent = new Intent().putExtra(UnpaidOrderDetailActivity.EXTRA_PARAM, new GetUnpaidOrderParam().id("3"));
+        Activity d = Screens.start(UnpaidOrderDetailActivity.class, intent);
+        RecyclerView orders = d.findViewById(R.id.recycler_view);
+        waitUntil(() -> orders.findViewHolderForAdapterPosition(1) != null);
+        Screens.click(orders.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("¥30.00", ((TextView) d.findViewById(R.id.tv_sum_price)).getText().toString());
+
+        Screens.idle();
+        int before = backend.requests().size();
+        ((SmartRefreshLayout) d.findViewById(R.id.id_refresh_layout)).autoRefresh();
+        waitUntil(() -> backend.requests().size() > before);
+        Screens.idle();
+        assertEquals("¥0.00", ((TextView) d.findViewById(R.id.tv_sum_price)).getText().toString());
+        Screens.click(d.findViewById(R.id.button_confirm_reckoning));
+        assertNull(shadowOf(d).getNextStartedActivityForResult()); // nothing chosen, nothing to settle
     }
 }
