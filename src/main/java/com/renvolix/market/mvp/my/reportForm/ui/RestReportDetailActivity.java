@@ -389,8 +389,8 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
 
     /**
      * Sums each counter over all rows and shows it as "total(totalT)". Example: rows with actual
-     * 3/T 1 and 5/T 2 show "8(3)". Sums are plain ints and wrap on overflow. restList must be
-     * non-null here.
+     * 3/T 1 and 5/T 2 show "8(3)". Sums are plain ints and wrap on overflow. A null restList
+     * shows zero totals.
      */
     private void initTotalNumber() {
         int quantity1 = 0;  //实际送货
@@ -408,7 +408,7 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
         int backZCountT = 0;
 
 
-        for (RestDateReportEntity e : restList) {
+        if (restList != null) for (RestDateReportEntity e : restList) {
 
             quantity1 = quantity1 + e.getActualCountNum();
             quantity2 = quantity2 + e.getPresentNum();
