@@ -292,8 +292,7 @@ public class TbReportRemainDetailActivity
     }
 
     private void closeRefreshLayout() {
-        // A null list is shown as empty here, but initTotalNumber, called just before, would
-        // already throw on null.
+        // A null list is shown as empty here; initTotalNumber, called just before, skips it.
         if (restList == null || restList.size() == 0) {
             mLoadingView.setEmptyTip(getString(R.string.no_data));
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_EMPTY);
@@ -312,7 +311,7 @@ public class TbReportRemainDetailActivity
                 twRecoveryNumSum = 0, twRecoveryNumTSum = 0,
                 backZCountNumSum = 0, backZTCountNumSum = 0,
                 backCountNumSum = 0, backTCountNumSum = 0;
-        for (TbReportRemainEntity entity : restList) {
+        if (restList != null) for (TbReportRemainEntity entity : restList) {
             actualCountNumSum += entity.getActualCountNum();
             actualCountNumTSum += entity.getActualCountNumT();
             presentNumSum += entity.getPresentNum();
