@@ -468,7 +468,7 @@ public class DeliveryDataActivity extends BaseActivity<DeliveryDataPresenter> im
         int backZTCountNum = 0;
         int backCountNum = 0;
         int backTCountNum = 0;
-        for (DeliveryReportEntity bean : receivableList) {
+        if (receivableList != null) for (DeliveryReportEntity bean : receivableList) {
             actualCountNum += bean.getActualCountNum();
             actualCountNumT += bean.getActualCountNumT();
             presentNum += bean.getPresentNum();
