@@ -365,9 +365,8 @@ public class DeliveryDataDetailActivity extends BaseActivity<DeliveryDataPresent
 		int backZTTotal = 0;
 		int backTotal = 0;
 		int backTTotal = 0;
-		// receivableList must not be null here; a success with a null list would throw before
-		// closeRefreshLayout can show the empty state.
-		for (DeliveryDateEntity data : receivableList) {
+		// A success with a null list skips the sums, so closeRefreshLayout can show the empty state.
+		if (receivableList != null) for (DeliveryDateEntity data : receivableList) {
 			actualCountTotal += data.getActualCountNum();
 			actualCountTTotal += data.getActualCountNumT();
 			presentTotal += data.getPresentNum();
