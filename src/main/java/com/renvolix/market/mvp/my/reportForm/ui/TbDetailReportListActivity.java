@@ -300,7 +300,7 @@ public class TbDetailReportListActivity extends BaseActivity<TbReportPresenter> 
         int BackCountNum = 0;
         int BackTCountNum = 0;
 
-        for (TbDateEntity entity : tbList) {
+        if (tbList != null) for (TbDateEntity entity : tbList) {
             Num += entity.getNum();
             NumT += entity.getNumT();
 
