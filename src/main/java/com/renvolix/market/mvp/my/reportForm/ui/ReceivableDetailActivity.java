@@ -187,7 +187,7 @@ public class ReceivableDetailActivity extends BaseActivity<ReceivableReportPrese
                             if (bean.getTypeList()!=null&&bean.getTypeList().size()>0){
                                 bean.setExpand(true);
                                 notifyListDataSetChanged();
-                            }else {
+                            }else if (clickPosition == -1) {
                                 // Stores the row being fetched; getReceivableType reads it when
                                 // the result arrives.
                                 clickPosition = position;
@@ -218,7 +218,7 @@ public class ReceivableDetailActivity extends BaseActivity<ReceivableReportPrese
                             if (bean.getTypeList()!=null&&bean.getTypeList().size()>0){
                                 bean.setExpand(true);
                                 notifyListDataSetChanged();
-                            }else {
+                            }else if (clickPosition == -1) {
                                 clickPosition = position;
                                 getTypeList();
                             }
