@@ -207,7 +207,7 @@ public class DeliveryDataDetailActivity extends BaseActivity<DeliveryDataPresent
 							if (entity.getTypeList() != null && entity.getTypeList().size() > 0) {
 								entity.setExpand(true);
 								notifyListDataSetChanged();
-							} else {
+							} else if (clickPosition == -1) {
 								//获取商品类型
 								clickPosition = position;
 								getTypeList();
@@ -237,7 +237,7 @@ public class DeliveryDataDetailActivity extends BaseActivity<DeliveryDataPresent
 							if (entity.getTypeList() != null && entity.getTypeList().size() > 0) {
 								entity.setExpand(true);
 								notifyListDataSetChanged();
-							} else {
+							} else if (clickPosition == -1) {
 								//获取商品类型
 								clickPosition = position;
 								getTypeList();
@@ -264,8 +264,8 @@ public class DeliveryDataDetailActivity extends BaseActivity<DeliveryDataPresent
 	}
 
 	/**
-	 * A loading dialog covers the screen while the types load, so another row cannot overwrite
-	 * clickPosition before the reply.
+	 * A loading dialog covers the screen while the types load, and a tap after it is cancelled
+	 * fetches nothing until the reply, so another row cannot overwrite clickPosition before it.
 	 */
 	private void getTypeList() {
 
