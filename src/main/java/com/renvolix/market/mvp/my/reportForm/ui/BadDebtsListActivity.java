@@ -80,6 +80,7 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
      * appends. getBadList reads this to decide how to merge the result.
      */
     private int operate = 0;
+    private int mPageIndex = 1;
     /**
      * Only ever set to false here, so the no-more-data branch in getBadList never runs after a
      * refresh.
@@ -250,8 +251,9 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
      */
     public void beginLoadingMore() {
         operate = 1;
-        // The page advances before the request and is not rolled back if the request fails.
+        // The page advances before the request and is rolled back if the request fails.
         badListParam.nextPage();
+        mPageIndex++;
         mPresenter.getBadList(badListParam);
     }
 
@@ -296,6 +298,10 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
             initTotalNumber();
             closeRefreshLayout();
         }else {
+            if (operate == 1) {
+                mPageIndex--;
+                badListParam.pageIndex(mPageIndex);
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }
         // Both finish calls run on every path except a null body, so the refresh and load-more
