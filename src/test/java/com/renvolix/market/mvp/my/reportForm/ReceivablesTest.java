@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.Screens;
+import com.renvolix.market.mvp.my.report.entity.ReceivableReportEntity;
 import com.renvolix.market.mvp.my.reportForm.ui.PaymentSummaryDetailsActivity;
 import com.renvolix.market.mvp.my.reportForm.ui.PaymentSummaryListActivity;
 import com.renvolix.market.mvp.my.reportForm.ui.ReceivableDetailActivity;
@@ -57,6 +58,34 @@ public class ReceivablesTest {
             Activity d = Screens.start(ReceivableDetailActivity.class, detail);
             Screens.waitUntil(() -> Screens.shows(d.getWindow().getDecorView(), "2026-12-03"));
             assertTrue(backend.lastRequest("POST api/report/forms/yshz/dates/v2").body.contains("\"resId\":5"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void receivableListWithNoRowsShowsTheEmptyTip() throws Exception {
+        BackendServer backend = Screens.backend("{'GET api/report/forms/yshz/list/v2': {'totalCount': 0},"
+                + " 'GET api/report/forms/yshz/list/sum': {'allPrice': 0.0, 'ysAllPrice': 0.0}}");
+        try {
+            Activity a = Screens.start(ReceivableListActivity.class,
+                    Reports.fromTile("api:report:forms:yshz:list,api:report:forms:yshz:type:list", ReceivableListActivity.class));
+            Screens.waitUntil(() -> Screens.shows(a.getWindow().getDecorView(), "暂无数据"));
+            assertEquals("0", ((TextView) a.findViewById(R.id.tv_total_loadnum)).getText().toString());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void receivableDetailWithNoDeliveryDaysShowsTheEmptyTip() throws Exception {
+        BackendServer backend = Screens.backend("{'POST api/report/forms/yshz/dates/v2': {'jsOrder': {'allPrice': '0'}}}");
+        try {
+            ReceivableReportEntity row = new ReceivableReportEntity();
+            row.setResId(5);
+            row.setResName("一号店");
+            Activity d = Screens.start(ReceivableDetailActivity.class, new Intent().putExtra("bean", row));
+            Screens.waitUntil(() -> Screens.shows(d.getWindow().getDecorView(), "暂无数据"));
         } finally {
             backend.stop();
         }
