@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
@@ -96,6 +99,28 @@ public class MoneyReportsTest {
             int before = backend.requests().size();
             shadowOf(a).receiveResult(open, Activity.RESULT_OK, null);
             Screens.waitUntil(() -> backend.requests().size() > before);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void fundPoolTabsTappedBeforeTheAnswersShowEachAccountOnce() throws Exception {
+        BackendServer backend = Screens.backend("{'GET api/iteration/20/zjc/list': {'list': [{'accountName': '对公账户', 'dayIn': '100', 'dayOut': '20', 'money': '80'}]}}");
+        try {
+            Activity a = Screens.start(FundReportListActivity.class, new Intent());
+            Screens.waitUntil(() -> Screens.shows(a.getWindow().getDecorView(), "对公账户"));
+            TextView income = a.findViewById(R.id.tv_incom);
+            String once = income.getText().toString();
+
+            int before = backend.requests().size();
+            a.findViewById(R.id.tv_ss).performClick();
+            Screens.clicksEnabled(); // the second tap comes before the first tab's answer
+            a.findViewById(R.id.tv_ds).performClick();
+            Screens.idleUntil(() -> backend.requests().size() >= before + 2);
+            Screens.idle();
+            assertEquals(once, income.getText().toString());
+            assertEquals(1, ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         } finally {
             backend.stop();
         }
