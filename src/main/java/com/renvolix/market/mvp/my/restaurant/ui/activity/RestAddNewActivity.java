@@ -491,6 +491,7 @@ public class RestAddNewActivity extends BaseActivity<RestAddPresenter> implement
             checkRest(restaurantEntity.getPhone());
         } else if (TextUtils.isEmpty(restaurantEntity.getPhone())
                 && restaurantEntity.getContacts() != null
+                && !restaurantEntity.getContacts().isEmpty()
                 && !TextUtils.isEmpty(restaurantEntity.getContacts().get(0).getContactsPhone())) {
             ConfirmPopupWindow popupWindow = new ConfirmPopupWindow(mContext, new ConfirmPopupWindow.onItemClick() {
                 @Override
