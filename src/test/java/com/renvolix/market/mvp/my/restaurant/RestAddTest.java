@@ -123,4 +123,35 @@ public class RestAddTest {
                 && body.contains("\"routeIds\":[\"3\"]") && body.contains("\"contactsName\":\"李四\"") && body.contains("\"phone\":\"13600000000\""));
         assertEquals("phone=13600000000", backend.lastRequest("api/ucenter/restauran/checkResPhone").query);
     }
+
+    @Test
+    public void storeWithItsOnlyContactDeletedIsSubmitted() throws Exception {
+        backend = Screens.backend("{'api/common/auth': {'addRes': 1}, 'api/common/res/setting': {'addResinCostTypeDefault': 10},"
+                + " 'api/ucenter/restauran/tablewareType': [{'id': 2, 'typeName': '四件套'}], 'POST api/ucenter/restauran': 1}");
+        RestAddNewActivity add = Screens.start(RestAddNewActivity.class, new Intent());
+        View root = add.getWindow().getDecorView();
+        Screens.idle();
+        hinted(root, "请输入门店名称").setText("四号餐厅");
+        Screens.tap(root, "结算方式");
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "月结");
+        Screens.tap(root, "货品类型");
+        Intent toTableware = shadowOf(add).getNextStartedActivityForResult().intent;
+        TablewareListActivity tableware = Screens.start(TablewareListActivity.class, toTableware);
+        Screens.waitUntil(() -> tableware.findViewById(R.id.id_complete).isShown());
+        Screens.click(tableware.findViewById(R.id.id_tb_type));
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Screens.click(tableware.findViewById(R.id.id_complete));
+        shadowOf(add).receiveResult(toTableware, shadowOf(tableware).getResultCode(), shadowOf(tableware).getResultIntent());
+        Screens.idle();
+
+        Screens.tap(root, "查看全部");
+        Screens.click(add.findViewById(R.id.contract_delete));
+        Screens.idle();
+        Screens.click(add.findViewById(R.id.id_add_submit));
+        Screens.waitUntil(add::isFinishing);
+        String body = backend.lastRequest("POST api/ucenter/restauran").body;
+        assertTrue(body, body.contains("\"simpleName\":\"四号餐厅\"") && body.contains("\"contacts\":[]"));
+    }
 }
