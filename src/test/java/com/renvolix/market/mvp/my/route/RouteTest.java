@@ -224,6 +224,15 @@ public class RouteTest {
         assertTrue(body, body.contains("\"routeName\":\"四号线\"") && body.contains("\"resId\":22") && !body.contains("\"resId\":21"));
     }
 
+    @Test
+    public void selectAllOnAnEmptyStorePickDoesNothing() throws Exception {
+        backend = Screens.backend("{'GET api/ucenter/route/res/unLinkRes': []}");
+        RouteSelectRestActivity pick = Screens.start(RouteSelectRestActivity.class, new Intent().putExtra("ids", ""));
+        Screens.waitUntil(() -> shows(pick, pick.getString(R.string.select_rest_empty)));
+        Screens.click(pick.findViewById(R.id.id_layout_check));
+        assertEquals("全选", ((TextView) pick.findViewById(R.id.id_check_right)).getText().toString());
+    }
+
     /** A long press on one row, then a finger moving it onto another, as the drag handle is used. */
     private static void drag(RecyclerView list, int from, int to) {
         View row = list.getChildAt(from);
