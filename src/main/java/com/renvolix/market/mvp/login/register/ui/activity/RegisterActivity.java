@@ -168,8 +168,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     // Caret correction: move past a newly inserted separator when typing, or back
                     // over it when deleting.
                     int index = start + 1;
-                    // builder.charAt(start) assumes start is within the rebuilt text.
-                    if (builder.charAt(start) == ' ') {
+                    // start may lie past the rebuilt text when a space was dropped.
+                    if (start < builder.length() && builder.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -181,7 +181,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                         }
                     }
                     mEtNewPhone.setText(builder.toString());
-                    mEtNewPhone.setSelection(index);
+                    mEtNewPhone.setSelection(Math.min(index, builder.length()));
                 }
 
             }
