@@ -174,9 +174,9 @@ public class LoginSmsActivity extends BaseVersionCheckActivity<SmsLoginPresenter
                     // the start position, it moves one further right when typing (before == 0) and
                     // one left when deleting; a single-char delete elsewhere moves it back one.
                     int index = start + 1;
-                    // sb.charAt(start) assumes the rebuilt text is at least start + 1 long; a
-                    // deletion that shortens the text below that would throw.
-                    if (sb.charAt(start) == ' ') {
+                    // The rebuilt text may be shorter than start + 1 when a space was dropped, so
+                    // the length is checked before sb.charAt(start).
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -189,7 +189,7 @@ public class LoginSmsActivity extends BaseVersionCheckActivity<SmsLoginPresenter
                     }
 
                     mEtPhone.setText(sb.toString());
-                    mEtPhone.setSelection(index);
+                    mEtPhone.setSelection(Math.min(index, sb.length()));
                 }
             }
 
