@@ -196,7 +196,7 @@ public class DeliveryAddActivity extends BaseActivity<DeliveryAddPresenter> impl
                     // before it when deleting. When a deleted character lands on a digit, the
                     // cursor stays at i.
                     int index = i + 1;
-                    if (sb.charAt(i) == ' ') {
+                    if (i < sb.length() && sb.charAt(i) == ' ') {
                         if (i1 == 0) {
                             index++;
                         } else {
@@ -210,7 +210,7 @@ public class DeliveryAddActivity extends BaseActivity<DeliveryAddPresenter> impl
 
 
                     mEtPhone.setText(sb.toString());
-                    mEtPhone.setSelection(index);
+                    mEtPhone.setSelection(Math.min(index, sb.length()));
                 }
             }
 
