@@ -126,7 +126,7 @@ public class AccountInputNewPhoneActivity extends BaseActivity<AccountInfoPresen
                     // Cursor goes after the edited char; it moves one further on an insert that
                     // landed on a separator, and back one on a delete.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -139,7 +139,7 @@ public class AccountInputNewPhoneActivity extends BaseActivity<AccountInfoPresen
                     }
 
                     mEtNewPhone.setText(sb.toString());
-                    mEtNewPhone.setSelection(index);
+                    mEtNewPhone.setSelection(Math.min(index, sb.length()));
                 }
             }
 
