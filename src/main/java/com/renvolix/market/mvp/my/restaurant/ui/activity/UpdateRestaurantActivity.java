@@ -102,9 +102,6 @@ public class UpdateRestaurantActivity extends BaseActivity<RestaurantDetailPrese
         mEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10) {
         }});
         mEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        // This call replaces the previous input type rather than combining with it, so only the
-        // decimal flag is left set.
-        mEditText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // Zero or negative deposits show as an empty field instead of a value.
         if(restaurantEntity.getDepositMoney()>0) {
             mEditText.setText(Utils.formatDoubleToString(restaurantEntity.getDepositMoney()));
