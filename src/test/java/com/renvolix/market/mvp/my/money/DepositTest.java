@@ -105,6 +105,30 @@ public class DepositTest {
         assertTrue(query, query.contains("type=1") && query.contains("startDate=2026-11-01"));
     }
 
+    @Test
+    public void depositWithoutAnAmountIsNotSaved() throws Exception {
+        backend = Screens.backend("{'POST api/v154/yj/save': {'depositId': 12},"
+                + " 'GET api/common/searchParamAll': {'ywzg': [{'id': '31', 'userName': '李经理'}], 'jszh': [{'saId': 41, 'accountName': '对公账户'}]}}");
+        EditDepositActivity add = Screens.start(EditDepositActivity.class, new Intent().putExtra("type", 1));
+        Screens.idle();
+        Screens.click(add.findViewById(R.id.tv_rq));
+        Intent toDate = Screens.nextStarted(add);
+        SelectTimeActivity date = Screens.start(SelectTimeActivity.class, toDate);
+        Screens.click(date.findViewById(R.id.tv_select));
+        shadowOf(add).receiveResult(toDate, Activity.RESULT_OK, shadowOf(date).getResultIntent());
+        EventBus.getDefault().post(new RestInfoEvent(5, "老王饭店"));
+        Screens.idle();
+        Screens.click(add.findViewById(R.id.tv_jbr));
+        pickFirst();
+        Screens.click(add.findViewById(R.id.tv_zh));
+        pickFirst();
+        // The amount is left empty.
+        Screens.click(add.findViewById(R.id.tv_save));
+        Screens.idle();
+        assertEquals("请填写金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(!add.isFinishing() && backend.lastRequest("POST api/v154/yj/save") == null);
+    }
+
     private int requests(String path) {
         return (int) backend.requests().stream().filter(r -> path.equals(r.path)).count();
     }
