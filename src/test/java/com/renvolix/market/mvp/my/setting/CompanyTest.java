@@ -137,6 +137,34 @@ public class CompanyTest {
     }
 
     @Test
+    public void typeWithAWordInItsPackSizeIsNotSaved() throws Exception {
+        backend = Screens.backend("{" + COMPANY + ", " + TYPES + ", 'POST api/v130/type/save': 1}");
+        CompanyTbList2Activity list = types();
+        Screens.click(list.findViewById(R.id.id_tv_right1));
+        TbAddActivity add = next(list, TbAddActivity.class);
+        ((EditText) add.findViewById(R.id.id_tb_name)).setText("三件套");
+        ((EditText) add.findViewById(R.id.id_tb_index)).setText("A02");
+        ((EditText) add.findViewById(R.id.id_tb_dw)).setText("箱");
+        ((EditText) add.findViewById(R.id.id_tb_goods)).setText("50套");
+        ((EditText) add.findViewById(R.id.id_tb_unit)).setText("套");
+        Screens.click(add.findViewById(R.id.id_to_last));
+        Screens.idle();
+        assertTrue(!add.isFinishing() && backend.lastRequest("POST api/v130/type/save") == null);
+    }
+
+    @Test
+    public void linkPriceSwitchSendsNothingWhenTheSettingsDidNotLoad() throws Exception {
+        // The settings path gets no answer (404), so the settings never arrive.
+        backend = Screens.backend("{" + COMPANY + ", " + TYPES.replace("'GET api/ucenter/setting/list'", "'GET api/ucenter/setting/none'")
+                + ", 'PUT api/ucenter/setting': 'ok'}");
+        CompanyTbList2Activity list = types();
+        SwitchCompat link = Screens.until(() -> list.findViewById(R.id.id_match_price_state));
+        Screens.click(link);
+        Screens.idle();
+        assertTrue(!link.isChecked() && backend.lastRequest("PUT api/ucenter/setting") == null);
+    }
+
+    @Test
     public void typeDetailOpensFromTheListAndItsNameIsEdited() throws Exception {
         backend = Screens.backend("{" + COMPANY + ", " + TYPES + ", 'GET api/v130/type/detail': {'id': 5, 'typeName': '四件套',"
                 + " 'codeName': 'A01', 'packagingUnit': '箱', 'packagingSku': 20, 'measurementUnit': '套', 'isUse': 1, 'remark': ''},"
