@@ -229,13 +229,15 @@ public class ResChatActivity extends BaseActivity<MessagePresenter> implements M
                 }
             } else {
                 // A page shorter than 10 is taken as the end of history, so pulling down is
-                // switched off. A null list on a later page throws here.
-                if (msgList.size() < 10) {
+                // switched off. A null list on a later page ends it too.
+                if (msgList == null || msgList.size() < 10) {
                     refreshLayout.setEnableRefresh(false);
                 }
                 // Older messages go in at index 0, keeping the list oldest-first. Example: 10
                 // loaded plus 10 older gives 20, and the old first item moves to index 10.
-                mList.addAll(0, msgList);
+                if (msgList != null) {
+                    mList.addAll(0, msgList);
+                }
             }
             mAdapter.notifyDataSetChanged();
         } else if (currPage > 1) {
