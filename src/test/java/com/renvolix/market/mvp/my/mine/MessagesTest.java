@@ -20,6 +20,8 @@ import com.renvolix.market.mvp.my.message.ui.activity.PushMsgChooseRestListActiv
 import com.renvolix.market.mvp.my.message.ui.activity.PushMsgDetailActivity;
 import com.renvolix.market.mvp.my.message.ui.activity.ResChatActivity;
 import com.renvolix.market.mvp.my.message.ui.activity.ResMessageActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -72,6 +74,20 @@ public class MessagesTest {
         String body = backend.lastRequest("POST api/res/msg/send").body;
         assertTrue(body, body.contains("\"resId\":7") && body.contains("好的"));
         Screens.waitUntil(() -> backend.requests().stream().filter(r -> r.path.equals("api/res/msg/list")).count() == 2);
+    }
+
+    /** A later page of store threads that comes without a list ends load-more and keeps the rows. */
+    @Test
+    public void storeThreadsPageWithoutAListEndsLoadMore() throws Exception {
+        backend = Screens.backend("{'GET api/res/msg/list':{'list':[{'resId':7,'resName':'一号餐厅','nickName':'张店长','content':'明天多送两箱'}]}}");
+        Activity threads = Screens.start(ResMessageActivity.class, new Intent());
+        row(threads, R.id.recyclerView, 0);
+        backend.put("GET api/res/msg/list", "{}");
+        SmartRefreshLayout more = threads.findViewById(R.id.refresh_layout);
+        more.autoLoadMore();
+        Screens.waitUntil(() -> backend.lastRequest("GET api/res/msg/list").query.contains("currPage=2")
+                && more.getState() == RefreshState.None);
+        assertTrue(Screens.shows(threads.getWindow().getDecorView(), "一号餐厅"));
     }
 
     private static boolean row(Activity a, int position) {
