@@ -16,6 +16,8 @@ import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.dateView.TimeUtil;
 import com.renvolix.market.mvp.my.ui.activity.DeliveryOrderListActivity;
 import com.renvolix.market.mvp.my.ui.activity.DeliveryOrderListFilterActivity;
+import com.renvolix.market.view.UniversalLoadingView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -93,5 +95,18 @@ public class DeliveryOrderTest {
         Screens.waitUntil(() -> listRequests() == 3);
         query = backend.lastRequest("GET api/v152/ps/order/list").query;
         assertTrue(query, query.contains("routeId=12") && query.contains("userId=31") && query.contains("currPage=1"));
+    }
+
+    /** When the first load fails, pulling up loads the orders into the list. */
+    @Test
+    public void listThatFailedToLoadLoadsOnPullUp() throws Exception {
+        backend = Screens.backend("{'GET api/v152/ps/order/list/sum':{'totalCount':'1'}}");
+        Activity list = Screens.start(DeliveryOrderListActivity.class, Screens.workbenchEntry(backend, "dis:app:gzt:psgl:psd"));
+        UniversalLoadingView loading = list.findViewById(R.id.loadingView);
+        Screens.waitUntil(loading::isEmptyOrFailState);
+        backend.put("GET api/v152/ps/order/list", "{'list':[{'id':1,'resName':'一号餐厅','allPrice':30.5,'state':30,'resSettType':0}]}");
+        ((SmartRefreshLayout) list.findViewById(R.id.id_refresh_layout)).autoLoadMore();
+        Screens.waitUntil(() -> Screens.shows(list.getWindow().getDecorView(), "一号餐厅"));
+        assertEquals(2, listRequests());
     }
 }
