@@ -245,4 +245,27 @@ public class SupplementTest {
         String body = backend.lastRequest("POST api/v153/bd/submitSett").body;
         assertTrue(body, body.contains("\"ssAllPrice\":15.0") && body.contains("\"confirmType\":0"));
     }
+
+    /** The paid amount, cleared when first focused and left empty, collects nothing, so no prepayment is deducted either. */
+    @Test
+    public void emptiedPaidAmountDeductsNoPrepayment() throws Exception {
+        backend = Screens.backend("{'GET api/common/shouKuanSetting':{},"
+                + "'POST api/v153/bd/submitSett':{'id':34,'skId':10,'resId':5,'resName':'一号餐厅','location':1}}");
+        com.renvolix.market.mvp.outorder.entity.OutOrderSubmitEntity submit = new com.renvolix.market.mvp.outorder.entity.OutOrderSubmitEntity();
+        submit.setResId(5);
+        Intent intent = new Intent().putExtra("submitEntity", submit).putExtra("bean", new com.google.gson.Gson().fromJson(
+                "{'resId':5,'simpleName':'一号餐厅','settType':0,'ysAllPrice':20,'psSk':0,'resBindGzh':1,'psBufenshoukuan':1,"
+                        + "'youhui':1,'useYsk':1,'yskSwitch':1,'ysk':50}",
+                com.renvolix.market.mvp.my.entity.DeliveryPriceEntity.class));
+        Activity c = Screens.start(SupplementCollectionActivity.class, intent);
+        TextView paid = c.findViewById(R.id.id_actual_get_money);
+        Screens.idle();
+        paid.requestFocus();
+        assertEquals("", paid.getText().toString());
+        Screens.click(c.findViewById(R.id.id_to_next));
+        Screens.confirmPopup();
+        Screens.waitUntil(c::isFinishing);
+        String body = backend.lastRequest("POST api/v153/bd/submitSett").body;
+        assertTrue(body, body.contains("\"ssAllPrice\":0.0") && body.contains("\"ysk\":0.0"));
+    }
 }
