@@ -145,9 +145,10 @@ public class AccountWxDetailActivity extends BaseActivity<AccountPresenter> impl
     @Override
     public void updateAccount(boolean success) {
         if (!success) {
-            // On failure, withdraw is set to the opposite of the switch's current position. The
-            // switch itself is not moved.
+            // On failure, withdraw is set to the opposite of the switch's current position, and the
+            // switch is set back to match it.
             accountEntity.setWithdraw(!mAccountState.isChecked() ? 1 : 0);
+            mAccountState.setChecked(accountEntity.getWithdraw() == 1);
         }
 
     }
