@@ -196,7 +196,10 @@ public class AdvanceListActivity extends BaseActivity<AdvancePresenter> implemen
     @Override
     public void getAdvanceList(List<AdvanceEntity> list) {
         if (list == null) {
-            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            if (operate == 0) {
+                mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            }
+            RefreshUtil.stopRefreshing(mRefreshLayout, operate);
             return;
         }
         if (operate == 1) {
