@@ -273,9 +273,9 @@ public class AllGoodsListFragment extends BaseLazyFragment<ShopPresenter> implem
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }else{
-                // Replaces the list reference, so it can become null when the response has no
-                // list; the adapter is given the new reference below.
-                mList = entity.getList();
+                // Replaces the list reference, with an empty list when the response has none; the
+                // adapter is given the new reference below.
+                mList = entity.getList() != null ? entity.getList() : new ArrayList<>();
             }
 
         }else if(operate == 1){
