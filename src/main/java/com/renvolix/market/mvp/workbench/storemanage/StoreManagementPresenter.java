@@ -52,7 +52,7 @@ public class StoreManagementPresenter extends BasePresenter<StoreManagementContr
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void getDcList(RestInfoEvent event) {
         // On success the original event is passed back with the list so the view knows which
-        // restId the list belongs to; on failure both are null.
+        // restId the list belongs to; on failure the list is null.
         model.getDcList(event.getRestId()).subscribe(new BaseObserver<StoreManageListEntity>() {
             @Override
             protected void onHandleSuccess(StoreManageListEntity dcList) {
@@ -62,7 +62,7 @@ public class StoreManagementPresenter extends BasePresenter<StoreManagementContr
             @Override
             protected void onHandleError(String errorMsg) {
                 super.onHandleError(errorMsg);
-                view.getDcList(false, null, null);
+                view.getDcList(false, event, null);
             }
         });
     }
