@@ -55,6 +55,35 @@ public class StoreManagementTest {
     }
 
     @Test
+    public void anotherStoreWithNoRowsDropsThePreviousStoresRows() throws Exception {
+        BackendServer backend = Screens.backend("{'GET api/iteration/v26/dcpd/save/base': {'jbrName': '张三'},"
+                + " 'GET api/iteration/v26/dcpd/res/types': {'todayPdNum': 0, 'list': [{'typeId': 2, 'typeName': '碗', 'ycl': 12}]},"
+                + " 'POST api/iteration/v26/dcpd/save': {'dcpdId': 8}}");
+        try {
+            Activity a = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+            Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "张三") != null);
+            EventBus.getDefault().post(new RestInfoEvent(4, "一号店"));
+            Screens.idleUntil(() -> Screens.text(a.getWindow().getDecorView(), "碗") != null);
+
+            backend.put("GET api/iteration/v26/dcpd/res/types", "null");
+            EventBus.getDefault().post(new RestInfoEvent(5, "二号店"));
+            Screens.waitUntil(() -> Screens.text(a.getWindow().getDecorView(), "二号店") != null);
+            assertEquals("0", ((TextView) a.findViewById(R.id.tv_ycl)).getText().toString());
+            a.findViewById(R.id.tv_sure).performClick();
+            Screens.idleUntil(() -> backend.lastRequest("POST api/iteration/v26/dcpd/save") != null);
+            String body = backend.lastRequest("POST api/iteration/v26/dcpd/save").body;
+            assertTrue(body, body.contains("\"resId\":5") && !body.contains("\"typeId\":2"));
+
+            // a failed list for a third store shows that store with no rows
+            backend.put("GET api/iteration/v26/dcpd/res/types", "{'$envelope': {'code': 1, 'msg': '门店不存在'}}".replace('\'', '"'));
+            EventBus.getDefault().post(new RestInfoEvent(6, "三号店"));
+            Screens.waitUntil(() -> Screens.text(a.getWindow().getDecorView(), "三号店") != null);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void historyOpensTheDetailOfACountWhichIsEdited() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/iteration/v26/dcpd/list/history': {'list': [{'dcpdId': 8,"
                 + " 'resName': '一号店', 'pdDate': '2026-12-01'}]},"
