@@ -1,6 +1,7 @@
 package com.renvolix.market.mvp.my.delivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,14 @@ public class DeliveryRenewTest {
         assertEquals(DeliveryListActivity.class.getName(), Screens.nextStarted(done).getComponent().getClassName());
         cont.finish();
         Screens.idle();
+    }
+
+    @Test
+    public void aLoneDotIsNoCoinCount() {
+        InputWbNumberActivity wb = Screens.start(InputWbNumberActivity.class, new Intent().putExtra("max", 50.0));
+        ((EditText) wb.findViewById(R.id.id_edit_text)).setText(".");
+        Screens.click(wb.findViewById(R.id.id_sure));
+        assertFalse(wb.isFinishing());
     }
 
     private static String getString(int id) {
