@@ -1,6 +1,7 @@
 package com.renvolix.market.mvp.my.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.Screens;
+import com.renvolix.market.mvp.my.wallet.entity.WalletEntity;
 import com.renvolix.market.mvp.my.wallet.ui.activity.WalletActivity;
 import com.renvolix.market.mvp.my.wallet.ui.activity.account.AccountAddActivity;
 import com.renvolix.market.mvp.my.wallet.ui.wb.WbAccountListActivity;
@@ -84,6 +86,21 @@ public class CoinTest {
         String body = backend.lastRequest("POST api/wallet/xwb/tx").body;
         assertTrue(body, body.contains("\"dwaId\":2") && body.contains("\"xwb\":20"));
         Screens.start(WbAdvanceCompleteActivity.class, done);
+    }
+
+    @Test
+    public void aLoneDotIsNoCoinAmount() throws Exception {
+        backend = Screens.backend("{'GET api/wallet/withdraw/account/default': {'dwaId': 1, 'type': 10, 'title': '支付宝', 'desc': 'a@example.com'},"
+                + " 'POST api/wallet/xwb/tx': 1}");
+        WalletEntity wallet = new WalletEntity();
+        wallet.setXwb(50);
+        wallet.setRatio(0.5);
+        WbWithDrawlActivity withdraw = Screens.start(WbWithDrawlActivity.class, new Intent().putExtra("bean", wallet));
+        Screens.waitUntil(() -> Screens.shows(withdraw.getWindow().getDecorView(), "a@example.com"));
+        ((EditText) withdraw.findViewById(R.id.id_et_wb)).setText(".");
+        Screens.click(withdraw.findViewById(R.id.id_to_advance));
+        Screens.idle();
+        assertNull(backend.lastRequest("POST api/wallet/xwb/tx"));
     }
 
     @Test
