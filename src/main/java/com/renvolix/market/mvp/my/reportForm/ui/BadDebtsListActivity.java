@@ -80,6 +80,7 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
      * appends. getBadList reads this to decide how to merge the result.
      */
     private int operate = 0;
+    private int mPageIndex = 1;
     /**
      * Only ever set to false here, so the no-more-data branch in getBadList never runs after a
      * refresh.
@@ -250,8 +251,9 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
      */
     public void beginLoadingMore() {
         operate = 1;
-        // The page advances before the request and is not rolled back if the request fails.
+        // The page advances before the request and is rolled back if the request fails.
         badListParam.nextPage();
+        mPageIndex++;
         mPresenter.getBadList(badListParam);
     }
 
@@ -280,9 +282,9 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                // A refresh swaps in the server list object itself, which may be null. The
-                // adapters are re-pointed below because they still hold the old list.
-                mList = data.getList();
+                // A refresh swaps in the server list object itself, or an empty list when it is
+                // null. The adapters are re-pointed below because they still hold the old list.
+                mList = data.getList() != null ? data.getList() : new ArrayList<>();
                 if (loadAll) {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -296,6 +298,10 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
             initTotalNumber();
             closeRefreshLayout();
         }else {
+            if (operate == 1) {
+                mPageIndex--;
+                badListParam.pageIndex(mPageIndex);
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }
         // Both finish calls run on every path except a null body, so the refresh and load-more
@@ -372,8 +378,8 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
         double sumDiscountPrice = 0;
         double sumSsAllPrice = 0;
         double sumWsPrice = 0;
-        // Throws if a refresh returned a null list but closeRefreshLayout was not reached first.
-        // Here mList is iterated before that null check.
+        // A refresh that returned a null list leaves an empty mList, so this loop is safe.
+        // Here mList is iterated before the null check in closeRefreshLayout.
         for (BadListEntity entity : mList) {
             sumHzPrice = BigDecimalUtils.add(sumHzPrice, entity.getSumHzPrice());
             sumAllPrice = BigDecimalUtils.add(sumAllPrice, entity.getSumAllPrice());

@@ -236,8 +236,8 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
                     @Override
                     public void onClick(int position) {
                         // Tapping an expanded row collapses it. Tapping a collapsed row with types
-                        // already loaded expands it with no request. Otherwise the types are
-                        // fetched and the row expands in getRestType.
+                        // already loaded expands it with no request. Otherwise, unless a type
+                        // request is pending, the types are fetched and the row expands in getRestType.
                         RestDateReportEntity entity = RestReportDetailActivity.this.restList.get(position);
                         if (entity.isExpand()){
                             entity.setExpand(false);
@@ -245,7 +245,7 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
                         }else if (entity.getTypeList() != null && entity.getTypeList().size() > 0){
                             entity.setExpand(true);
                             notifyListDataSetChanged();
-                        }else {
+                        }else if (clickPosition == -1) {
                             // clickPosition records which row is waiting for its type list;
                             // getRestType reads it and then resets it to -1.
                             clickPosition = position;
@@ -276,7 +276,7 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
                         }else if (entity.getTypeList() != null && entity.getTypeList().size() > 0){
                             entity.setExpand(true);
                             notifyListDataSetChanged();
-                        }else {
+                        }else if (clickPosition == -1) {
                             clickPosition = position;
                             getTypeList();
                         }
@@ -336,8 +336,8 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
             tipDialog.dismiss();
         }
         if (isSuccess){
-            // Assumes clickPosition still points at the requested row. A tap during the 700 ms
-            // wait, or a refresh in between, can change what this index refers to.
+            // Assumes clickPosition still points at the requested row. A refresh in between can
+            // change what this index refers to.
             restList.get(clickPosition).setExpand(true);
             restList.get(clickPosition).setTypeList(typeList);
             notifyListDataSetChanged();
@@ -389,8 +389,8 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
 
     /**
      * Sums each counter over all rows and shows it as "total(totalT)". Example: rows with actual
-     * 3/T 1 and 5/T 2 show "8(3)". Sums are plain ints and wrap on overflow. restList must be
-     * non-null here.
+     * 3/T 1 and 5/T 2 show "8(3)". Sums are plain ints and wrap on overflow. A null restList
+     * shows zero totals.
      */
     private void initTotalNumber() {
         int quantity1 = 0;  //实际送货
@@ -408,7 +408,7 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
         int backZCountT = 0;
 
 
-        for (RestDateReportEntity e : restList) {
+        if (restList != null) for (RestDateReportEntity e : restList) {
 
             quantity1 = quantity1 + e.getActualCountNum();
             quantity2 = quantity2 + e.getPresentNum();
