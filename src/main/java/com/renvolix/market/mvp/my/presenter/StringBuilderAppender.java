@@ -5,13 +5,13 @@ import io.reactivex.functions.BiFunction;
 /**
  * 将字符串追加到 StringBuilder 中
  */
-public final class _$$Lambda$OdlT3MZI_IhPzTFPoL21Xmdy20k implements BiFunction {
+public final class StringBuilderAppender implements BiFunction {
     /**
      * A single shared instance is enough because the class holds no state.
      */
-    public static final _$$Lambda$OdlT3MZI_IhPzTFPoL21Xmdy20k INSTANCE = new _$$Lambda$OdlT3MZI_IhPzTFPoL21Xmdy20k();
+    public static final StringBuilderAppender INSTANCE = new StringBuilderAppender();
 
-    private _$$Lambda$OdlT3MZI_IhPzTFPoL21Xmdy20k() {
+    private StringBuilderAppender() {
     }
 
     @Override
