@@ -32,7 +32,7 @@ public class MoneyListAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     target.mTvTotal2 = Utils.findRequiredViewAsType(source, R.id.id_tv_total_2, "field 'mTvTotal2'", TextView.class);
     target.mTvPass = Utils.findRequiredViewAsType(source, R.id.id_tv_pass, "field 'mTvPass'", TextView.class);
     target.mTvReject = Utils.findRequiredViewAsType(source, R.id.id_tv_reject, "field 'mTvReject'", TextView.class);
-    target.mLayoutReject = Utils.findRequiredViewAsType(source, R.id.id_layout_pass, "field 'mLayoutReject'", RelativeLayout.class);
+    target.mLayoutPass = Utils.findRequiredViewAsType(source, R.id.id_layout_pass, "field 'mLayoutPass'", RelativeLayout.class);
     // The divider is bound as a plain View, so any view type fits.
     target.mDividerEnd = Utils.findRequiredView(source, R.id.id_divider_end, "field 'mDividerEnd'");
     target.mLayoutCheckPerson = Utils.findRequiredViewAsType(source, R.id.id_check_person_layout, "field 'mLayoutCheckPerson'", RelativeLayout.class);
@@ -62,7 +62,7 @@ public class MoneyListAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     target.mTvTotal2 = null;
     target.mTvPass = null;
     target.mTvReject = null;
-    target.mLayoutReject = null;
+    target.mLayoutPass = null;
     target.mDividerEnd = null;
     target.mLayoutCheckPerson = null;
     target.mTvCheckPersonName = null;

@@ -99,7 +99,7 @@ public class MoneyListAdapter extends BaseAdapter {
         boolean showPass = BackMoneyStatusHelper.showPassLayout(inOrderMoneyEntity.getState());
         // The pass/reject action bar is shown or hidden per row from the state, so a recycled row
         // never keeps the previous row's buttons.
-        holder.mLayoutReject.setVisibility(showPass ? View.VISIBLE : View.GONE);
+        holder.mLayoutPass.setVisibility(showPass ? View.VISIBLE : View.GONE);
         holder.mOrderNo.setText(inOrderMoneyEntity.getOrderSn());
         holder.mOrderTime.setText(inOrderMoneyEntity.getCreateTime());
 
@@ -215,11 +215,8 @@ public class MoneyListAdapter extends BaseAdapter {
         TextView mTvPass;//通过
         @BindView(R.id.id_tv_reject)
         TextView mTvReject;//驳回
-        /**
-         * Despite the name, this is the whole pass/reject layout bound to id_layout_pass.
-         */
         @BindView(R.id.id_layout_pass)
-        RelativeLayout mLayoutReject;//操作按钮：通过、驳回整个布局
+        RelativeLayout mLayoutPass;//操作按钮：通过、驳回整个布局
 
         @BindView(R.id.id_divider_end)
         View mDividerEnd;//分割线

@@ -33,9 +33,7 @@ public class BackTbListAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     target.mInRepoNumReal = Utils.findRequiredViewAsType(source, R.id.inrepo_num_real, "field 'mInRepoNumReal'", TextView.class);
     target.mTvPass = Utils.findRequiredViewAsType(source, R.id.id_tv_pass, "field 'mTvPass'", TextView.class);
     target.mTvReject = Utils.findRequiredViewAsType(source, R.id.id_tv_reject, "field 'mTvReject'", TextView.class);
-    // The field named mLayoutReject is bound to the id_layout_pass container, which holds both the
-    // pass and reject buttons.
-    target.mLayoutReject = Utils.findRequiredViewAsType(source, R.id.id_layout_pass, "field 'mLayoutReject'", RelativeLayout.class);
+    target.mLayoutPass = Utils.findRequiredViewAsType(source, R.id.id_layout_pass, "field 'mLayoutPass'", RelativeLayout.class);
     target.mDividerEnd = Utils.findRequiredView(source, R.id.id_divider_end, "field 'mDividerEnd'");
     target.mLayoutCheckPerson = Utils.findRequiredViewAsType(source, R.id.id_check_person_layout, "field 'mLayoutCheckPerson'", RelativeLayout.class);
     target.mTvCheckPersonName = Utils.findRequiredViewAsType(source, R.id.id_tv_name_position, "field 'mTvCheckPersonName'", TextView.class);
@@ -61,7 +59,7 @@ public class BackTbListAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     target.mInRepoNumReal = null;
     target.mTvPass = null;
     target.mTvReject = null;
-    target.mLayoutReject = null;
+    target.mLayoutPass = null;
     target.mDividerEnd = null;
     target.mLayoutCheckPerson = null;
     target.mTvCheckPersonName = null;

@@ -98,7 +98,7 @@ public class BackTbListAdapter extends BaseAdapter {
         holder.mOrderStatus.setText(BackTbStatusHelper.getStatusName(mContext, entity.getState().intValue()));
         holder.mInRepoNum.setText(Utils.getStringForNumber(entity.getInrepoNum()));
         holder.mInRepoNumReal.setText(Utils.getStringForNumber(entity.getRealInrepoNum()));
-        holder.mLayoutReject.setVisibility(BackTbStatusHelper.showPassLayout(entity.getState().intValue()) ? View.VISIBLE : View.GONE);
+        holder.mLayoutPass.setVisibility(BackTbStatusHelper.showPassLayout(entity.getState().intValue()) ? View.VISIBLE : View.GONE);
         holder.mOrderNo.setText(entity.getOrderSn());
         holder.mOrderTime.setText(entity.getCreateTime());
         Glide.with(mContext)
@@ -210,7 +210,7 @@ public class BackTbListAdapter extends BaseAdapter {
         @BindView(R.id.inrepo_num)
         TextView mInRepoNum;
         @BindView(R.id.id_layout_pass)
-        RelativeLayout mLayoutReject;
+        RelativeLayout mLayoutPass;
         @BindView(R.id.id_tv_pass)
         TextView mTvPass;
         @BindView(R.id.id_tv_reject)

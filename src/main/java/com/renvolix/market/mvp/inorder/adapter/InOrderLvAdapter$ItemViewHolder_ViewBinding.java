@@ -36,8 +36,7 @@ public class InOrderLvAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     target.mComeXwb = Utils.findRequiredViewAsType(source, R.id.id_come_xwb, "field 'mComeXwb'", TextView.class);
     target.mTvPass = Utils.findRequiredViewAsType(source, R.id.id_tv_pass, "field 'mTvPass'", TextView.class);
     target.mTvReject = Utils.findRequiredViewAsType(source, R.id.id_tv_reject, "field 'mTvReject'", TextView.class);
-    // Note that mLayoutReject is bound to the id_layout_pass container that holds both buttons.
-    target.mLayoutReject = Utils.findRequiredViewAsType(source, R.id.id_layout_pass, "field 'mLayoutReject'", RelativeLayout.class);
+    target.mLayoutPass = Utils.findRequiredViewAsType(source, R.id.id_layout_pass, "field 'mLayoutPass'", RelativeLayout.class);
     target.mIcon = Utils.findRequiredViewAsType(source, R.id.id_icon, "field 'mIcon'", TextView.class);
     target.mLayoutCheckPerson = Utils.findRequiredViewAsType(source, R.id.id_check_person_layout, "field 'mLayoutCheckPerson'", RelativeLayout.class);
     target.mTvCheckPersonName = Utils.findRequiredViewAsType(source, R.id.id_tv_name_position, "field 'mTvCheckPersonName'", TextView.class);
@@ -69,7 +68,7 @@ public class InOrderLvAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     target.mComeXwb = null;
     target.mTvPass = null;
     target.mTvReject = null;
-    target.mLayoutReject = null;
+    target.mLayoutPass = null;
     target.mIcon = null;
     target.mLayoutCheckPerson = null;
     target.mTvCheckPersonName = null;

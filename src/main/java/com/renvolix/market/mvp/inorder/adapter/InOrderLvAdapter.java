@@ -110,9 +110,9 @@ public class InOrderLvAdapter extends BaseAdapter {
 
         // 未处理的单子加上按钮
         if (p.getState() == 0) {
-            holder.mLayoutReject.setVisibility(View.VISIBLE);
+            holder.mLayoutPass.setVisibility(View.VISIBLE);
         } else {
-            holder.mLayoutReject.setVisibility(View.GONE);
+            holder.mLayoutPass.setVisibility(View.GONE);
         }
 
         holder.mTbReturnNum.setText(Utils.getStringForNumber(p.getHsBackCountNum()));
@@ -272,7 +272,7 @@ public class InOrderLvAdapter extends BaseAdapter {
         @BindView(R.id.id_tv_reject)
         TextView mTvReject;
         @BindView(R.id.id_layout_pass)
-        RelativeLayout mLayoutReject;
+        RelativeLayout mLayoutPass;
         @BindView(R.id.id_icon)
         TextView mIcon;
         @BindView(R.id.id_check_person_layout)

@@ -34,7 +34,7 @@ public class OutOrderListAdapter$ItemViewHolder_ViewBinding implements Unbinder 
         target.mTvPass = Utils.findRequiredViewAsType(source, R.id.id_tv_pass, "field 'mTvPass'", TextView.class);
         target.mTvReject = Utils.findRequiredViewAsType(source, R.id.id_tv_reject, "field 'mTvReject'", TextView.class);
         target.mLayoutEditNum = Utils.findRequiredViewAsType(source, R.id.id_layout_edit_num, "field 'mLayoutEditNum'", RelativeLayout.class);
-        target.mLayoutReject = Utils.findRequiredViewAsType(source, R.id.id_layout_pass, "field 'mLayoutReject'", RelativeLayout.class);
+        target.mLayoutPass = Utils.findRequiredViewAsType(source, R.id.id_layout_pass, "field 'mLayoutPass'", RelativeLayout.class);
         // The divider is typed only as View, so no cast check is done for it.
         target.mDividerEnd = Utils.findRequiredView(source, R.id.id_divider_end, "field 'mDividerEnd'");
         target.mLayoutCheckPerson = Utils.findRequiredViewAsType(source, R.id.id_check_person_layout, "field 'mLayoutCheckPerson'", RelativeLayout.class);
@@ -66,7 +66,7 @@ public class OutOrderListAdapter$ItemViewHolder_ViewBinding implements Unbinder 
         target.mTvPass = null;
         target.mTvReject = null;
         target.mLayoutEditNum = null;
-        target.mLayoutReject = null;
+        target.mLayoutPass = null;
         target.mDividerEnd = null;
         target.mLayoutCheckPerson = null;
         target.mTvCheckPersonName = null;

@@ -116,7 +116,7 @@ public class OutOrderListAdapter extends BaseAdapter {
         //出库单状态
         itemViewHolder.mOrderStatus.setText(OutOrderStatusHelper.getStatusName(order.getState(), mContext));
         //设置拒绝通过按钮是否显示
-        itemViewHolder.mLayoutReject.setVisibility(OutOrderStatusHelper.getPassLayoutVisible(order.getState()) ? View.VISIBLE : View.GONE);
+        itemViewHolder.mLayoutPass.setVisibility(OutOrderStatusHelper.getPassLayoutVisible(order.getState()) ? View.VISIBLE : View.GONE);
         //设置完成订单按钮是否显示（状态为23时显示）
         itemViewHolder.mButtonFinishOrder.setVisibility(order.getState() == 23 ? View.VISIBLE : View.GONE);
         //审核人信息
@@ -263,12 +263,8 @@ public class OutOrderListAdapter extends BaseAdapter {
         TextView mTvReject;
         @BindView(R.id.id_layout_edit_num)
         RelativeLayout mLayoutEditNum;
-        /**
-         * The field name says reject, but it is bound to the pass layout id. This layout holds
-         * both the pass and reject buttons.
-         */
         @BindView(R.id.id_layout_pass)
-        RelativeLayout mLayoutReject;
+        RelativeLayout mLayoutPass;
         @BindView(R.id.id_divider_end)
         View mDividerEnd;
         @BindView(R.id.id_check_person_layout)
