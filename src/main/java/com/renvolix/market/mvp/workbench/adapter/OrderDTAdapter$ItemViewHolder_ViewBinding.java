@@ -23,8 +23,7 @@ public class OrderDTAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     target.ivDot = Utils.findRequiredViewAsType(source, R.id.iv_dot, "field 'ivDot'", ImageView.class);
-    // tvTop is an ImageView despite its name, and it must match the field type in the holder.
-    target.tvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'tvTop'", ImageView.class);
+    target.ivTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'ivTop'", ImageView.class);
     target.tvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tvDes'", TextView.class);
     target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
     target.line2 = Utils.findRequiredView(source, R.id.line2, "field 'line2'");
@@ -41,7 +40,7 @@ public class OrderDTAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     target.tvDay = null;
     target.tvTime = null;
     target.ivDot = null;
-    target.tvTop = null;
+    target.ivTop = null;
     target.tvDes = null;
     target.line1 = null;
     target.line2 = null;

@@ -39,23 +39,23 @@ public class OrderDTAdapter extends BaseRecyclerAdapter<ShopOrderDyEntity.ShopOr
         myviewHolder.tvDay.setText(entity.getDynamicYmd());
         myviewHolder.tvTime.setText(entity.getDynamicHm());
         myviewHolder.tvDes.setText(entity.getDynamicDescribe());
-        // The first row hides the line above and swaps the dot for the tvTop image, so the
+        // The first row hides the line above and swaps the dot for the ivTop image, so the
         // timeline starts at the top entry. A one-item list takes only this branch.
         if (position == 0) {
             myviewHolder.line1.setVisibility(View.INVISIBLE);
             myviewHolder.line2.setVisibility(View.VISIBLE);
             myviewHolder.ivDot.setVisibility(View.GONE);
-            myviewHolder.tvTop.setVisibility(View.VISIBLE);
+            myviewHolder.ivTop.setVisibility(View.VISIBLE);
         } else if (position == mData.size() - 1) {
             myviewHolder.line1.setVisibility(View.VISIBLE);
             myviewHolder.line2.setVisibility(View.INVISIBLE);
             myviewHolder.ivDot.setVisibility(View.VISIBLE);
-            myviewHolder.tvTop.setVisibility(View.GONE);
+            myviewHolder.ivTop.setVisibility(View.GONE);
         } else {
             myviewHolder.line1.setVisibility(View.VISIBLE);
             myviewHolder.line2.setVisibility(View.VISIBLE);
             myviewHolder.ivDot.setVisibility(View.VISIBLE);
-            myviewHolder.tvTop.setVisibility(View.GONE);
+            myviewHolder.ivTop.setVisibility(View.GONE);
         }
 
 
@@ -71,7 +71,7 @@ public class OrderDTAdapter extends BaseRecyclerAdapter<ShopOrderDyEntity.ShopOr
         @BindView(R.id.iv_dot)
         ImageView ivDot;
         @BindView(R.id.tv_top)
-        ImageView tvTop;
+        ImageView ivTop;
         @BindView(R.id.tv_des)
         TextView tvDes;
         @BindView(R.id.line1)
