@@ -105,16 +105,16 @@ public class DeliveryRouteActivity extends BaseActivity<DeliveryRoutePresenter> 
                 finish();
                 break;
             case R.id.id_sure:
-                getSelectRole();
+                getSelectRoute();
                 break;
         }
     }
 
     /**
-     * Despite its name this collects the checked routes, for example routes 2 and 5 give [2, 5]
+     * Collects the checked routes, for example routes 2 and 5 give [2, 5]
      * and "2,5". An empty or never-loaded list closes the page without a result.
      */
-    private void getSelectRole() {
+    private void getSelectRoute() {
         if (deliveryRouteList != null && deliveryRouteList.size() > 0) {
             List<Integer> temp = new ArrayList<>();
             StringBuilder routeIds = new StringBuilder();
