@@ -72,11 +72,8 @@ public class AuthCompanyPresenter extends BasePresenter<AuthCompanyContract.Mode
         });
     }
 
-    /**
-     * Despite the name, it posts company info through updateAuthCompanyInfo.
-     */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    public void updateAuthPersonInfo(RequestBody requestBody) {
+    public void updateAuthCompanyInfo(RequestBody requestBody) {
         model.updateAuthCompanyInfo(requestBody).subscribe(new BaseObserver<String>() {
             @Override
             protected void onHandleSuccess(String s) {

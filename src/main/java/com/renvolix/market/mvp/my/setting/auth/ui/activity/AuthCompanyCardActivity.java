@@ -226,7 +226,7 @@ public class AuthCompanyCardActivity extends BaseActivity<AuthCompanyPresenter> 
                         public void run() {
                             //上传资料
                             if (mCompanyInfo.isUpdate()) {
-                                mPresenter.updateAuthPersonInfo(Utils.entityToRequestBody(mCompanyInfo));
+                                mPresenter.updateAuthCompanyInfo(Utils.entityToRequestBody(mCompanyInfo));
                             } else {
                                 mPresenter.submitAuthCompanyInfo(Utils.entityToRequestBody(mCompanyInfo));
                             }
