@@ -4,7 +4,7 @@ import com.renvolix.market.base.BaseActivity_MembersInjector;
 import com.renvolix.market.di.component.AppComponent;
 import com.renvolix.market.mvp.my.reportForm.contract.TbReportRemainContract;
 import com.renvolix.market.mvp.my.reportForm.di.module.TbReportRemainModule;
-import com.renvolix.market.mvp.my.reportForm.di.module.TbReportRemainModule_ProvideRetrofitFactory;
+import com.renvolix.market.mvp.my.reportForm.di.module.TbReportRemainModule_ProvideModelFactory;
 import com.renvolix.market.mvp.my.reportForm.di.module.TbReportRemainModule_ProvideViewFactory;
 import com.renvolix.market.mvp.my.reportForm.presenter.TbReportRemainPresenter;
 import com.renvolix.market.mvp.my.reportForm.ui.TbReportRemainActivity;
@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 public final class DaggerTbReportRemainComponent implements TbReportRemainComponent {
   private AppComponentRetrofitProvider retrofitProvider;
 
-  private Provider<TbReportRemainContract.Model> provideRetrofitProvider;
+  private Provider<TbReportRemainContract.Model> provideModelProvider;
 
   private Provider<TbReportRemainContract.View> provideViewProvider;
 
@@ -32,15 +32,15 @@ public final class DaggerTbReportRemainComponent implements TbReportRemainCompon
   }
 
   private TbReportRemainPresenter getTbReportRemainPresenter() {
-    return new TbReportRemainPresenter(provideRetrofitProvider.get(), provideViewProvider.get());
+    return new TbReportRemainPresenter(provideModelProvider.get(), provideViewProvider.get());
   }
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     this.retrofitProvider = new AppComponentRetrofitProvider(builder.appComponent);
-    this.provideRetrofitProvider =
+    this.provideModelProvider =
         DoubleCheck.provider(
-            TbReportRemainModule_ProvideRetrofitFactory.create(builder.tbReportRemainModule, retrofitProvider));
+            TbReportRemainModule_ProvideModelFactory.create(builder.tbReportRemainModule, retrofitProvider));
     this.provideViewProvider =
         DoubleCheck.provider(TbReportRemainModule_ProvideViewFactory.create(builder.tbReportRemainModule));
   }

@@ -26,13 +26,9 @@ public class TbReportRemainModule {
         return mView;
     }
 
-    /**
-     * Despite its name, this returns the screen model, not Retrofit; the generated factory keeps
-     * that name.
-     */
     @ActivityScope
     @Provides
-    public TbReportRemainContract.Model provideRetrofit(Retrofit retrofit) {
+    public TbReportRemainContract.Model provideModel(Retrofit retrofit) {
         return new TbReportRemainModel(retrofit);
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Factory named after provideRetrofit, yet it yields the remain model.
+ * Factory for the remain model.
  */
-public final class TbReportRemainModule_ProvideRetrofitFactory implements Factory<TbReportRemainContract.Model> {
+public final class TbReportRemainModule_ProvideModelFactory implements Factory<TbReportRemainContract.Model> {
   private final TbReportRemainModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public TbReportRemainModule_ProvideRetrofitFactory(
+  public TbReportRemainModule_ProvideModelFactory(
       TbReportRemainModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -27,20 +27,20 @@ public final class TbReportRemainModule_ProvideRetrofitFactory implements Factor
   public TbReportRemainContract.Model get() {
     // Retrofit is fetched on each call, and a null model raises an error here.
     return Preconditions.checkNotNull(
-        module.provideRetrofit(retrofitProvider.get()),
+        module.provideModel(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static TbReportRemainModule_ProvideRetrofitFactory create(
+  public static TbReportRemainModule_ProvideModelFactory create(
       TbReportRemainModule module, Provider<Retrofit> retrofitProvider) {
-    return new TbReportRemainModule_ProvideRetrofitFactory(module, retrofitProvider);
+    return new TbReportRemainModule_ProvideModelFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link TbReportRemainModule#provideRetrofit(Retrofit)}. */
-  public static TbReportRemainContract.Model proxyProvideRetrofit(
+  /** Proxies {@link TbReportRemainModule#provideModel(Retrofit)}. */
+  public static TbReportRemainContract.Model proxyProvideModel(
       TbReportRemainModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(
-        instance.provideRetrofit(retrofit),
+        instance.provideModel(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
