@@ -26,11 +26,11 @@ public interface CompanyTbContract {
         Observable<BaseEntity<Integer>> updateSettingList(RequestBody requestBody);
 
         /**
-         * Unfiltered form; the overload below takes a page size and group and type filters.
+         * Unfiltered form; the overload below takes cprk and name and code filters.
          */
         Observable<BaseEntity<List<CompanyTbEntity>>> getTablewareType();
         //获取餐具类型列表（增加筛选）
-        Observable<BaseEntity<List<CompanyTbEntity>>> getTablewareType(int pageSize, String groupId,String type);
+        Observable<BaseEntity<List<CompanyTbEntity>>> getTablewareType(int cprk, String typeName,String codeName);
 
         Observable<BaseEntity<CompanyTbEntity>> getTbDetail(Integer id);
 

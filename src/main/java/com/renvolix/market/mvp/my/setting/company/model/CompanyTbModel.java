@@ -36,13 +36,13 @@ public class CompanyTbModel extends BaseModel implements CompanyTbContract.Model
     }
 
     /**
-     * Paged and filtered variant of the list call; currpage, pagesize and the name filter are
-     * passed to the service unchanged, with no range or null checks here.
+     * Filtered variant of the list call; cprk and the name and code filters are
+     * passed to the service unchanged, with no null checks here.
      */
     @Override
-    public Observable<BaseEntity<List<CompanyTbEntity>>> getTablewareType(int currpage, String pagesize, String TablewareTypeName) {
+    public Observable<BaseEntity<List<CompanyTbEntity>>> getTablewareType(int cprk, String typeName, String codeName) {
         return mRetrofit.create(CompanyInfoService.class)
-                .getTablewareType(currpage, pagesize, TablewareTypeName)
+                .getTablewareType(cprk, typeName, codeName)
                 .compose(RxSchedulers.<BaseEntity<List<CompanyTbEntity>>>ioMain());
     }
 

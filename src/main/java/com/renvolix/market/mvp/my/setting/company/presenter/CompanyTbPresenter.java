@@ -47,15 +47,11 @@ public class CompanyTbPresenter extends BasePresenter<CompanyTbContract.Model, C
         });
     }
 
-    /**
-     * The second argument is named orderId here but is passed to the model's pagesize slot, so it
-     * must carry the page size.
-     */
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
-    public void getTablewareType(int currpage, String orderId, String TablewareTypeName) {
+    public void getTablewareType(int cprk, String typeName, String codeName) {
         // Both list loads report through the same view callback, so the view cannot tell a full
         // reload from a paged or filtered one.
-        model.getTablewareType(currpage, orderId, TablewareTypeName).subscribe(new BaseObserver<List<CompanyTbEntity>>() {
+        model.getTablewareType(cprk, typeName, codeName).subscribe(new BaseObserver<List<CompanyTbEntity>>() {
             @Override
             protected void onHandleSuccess(List<CompanyTbEntity> companyInfoEntity) {
                 view.getTablewareType(true, companyInfoEntity);
