@@ -45,12 +45,8 @@ public class GetReceiptListParam extends PagedParam {
         return this;
     }
 
-    /**
-     * The parameter is named psStartDate but is stored under psEndDate; the key decides what is
-     * sent.
-     */
-    public GetReceiptListParam psEndDate(String psStartDate) {
-        putNullVal("psEndDate",psStartDate);
+    public GetReceiptListParam psEndDate(String psEndDate) {
+        putNullVal("psEndDate",psEndDate);
         return this;
     }
 
