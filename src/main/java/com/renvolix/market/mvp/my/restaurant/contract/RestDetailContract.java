@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  */
 public interface RestDetailContract {
     interface Model extends IModel {
-        Observable<BaseEntity<RestaurantEntity>> getRestaurantDetail(int userId);
+        Observable<BaseEntity<RestaurantEntity>> getRestaurantDetail(int restaurantId);
         /**
          * state is the review decision and remark is the text sent with it.
          */

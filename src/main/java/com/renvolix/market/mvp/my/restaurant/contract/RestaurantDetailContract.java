@@ -15,11 +15,7 @@ import okhttp3.RequestBody;
 public interface RestaurantDetailContract {
     interface Model extends IModel {
 
-        /**
-         * The parameter is named userId, but the same call in RestDetailContract takes a
-         * restaurant id.
-         */
-        Observable<BaseEntity<RestaurantEntity>> getRestaurantDetail(int userId);
+        Observable<BaseEntity<RestaurantEntity>> getRestaurantDetail(int restaurantId);
         Observable<BaseEntity<Integer>> checkRestaurant(Integer id, int state, String remark);
         Observable<BaseEntity<Integer>> cancelRestaurant(Integer id);
         Observable<BaseEntity<Integer>> addRestaurant(RequestBody requestBody);
