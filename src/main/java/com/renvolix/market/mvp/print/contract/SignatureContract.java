@@ -24,12 +24,12 @@ public interface SignatureContract {
      * id.
      */
     interface Model extends IModel {
-        Observable<BaseEntity<SettlementPrintEntity>> getSettlementPreview(Integer receiptId);
+        Observable<BaseEntity<SettlementPrintEntity>> getSettlementPreview(Integer settlementId);
 
         /**
          * signatureUrl is a location of an already uploaded signature, not image data.
          */
-        Observable<BaseEntity<String>> submitSettlementSign(Integer receiptId, String signatureUrl);
+        Observable<BaseEntity<String>> submitSettlementSign(Integer settlementId, String signatureUrl);
 
         Observable<BaseEntity<ReceiptPrintEntity>> getReceiptPreview(Integer receiptId);
 

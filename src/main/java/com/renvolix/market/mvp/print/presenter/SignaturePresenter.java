@@ -71,11 +71,11 @@ public class SignaturePresenter extends BasePresenter<SignatureContract.Model, S
 
     /**
      * Takes parameters, so a lifecycle callback cannot supply them; callers invoke it directly
-     * with the receipt id and the signature image as Base64 text.
+     * with the receipt id and the uploaded signature's url.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    public void submitDeliveryReceiptSign(Integer deliveryRecId, String base64Data){
-        model.submitDeliveryReceiptSign(deliveryRecId,base64Data).subscribe(new BaseObserver<String>() {
+    public void submitDeliveryReceiptSign(Integer deliveryRecId, String signatureUrl){
+        model.submitDeliveryReceiptSign(deliveryRecId,signatureUrl).subscribe(new BaseObserver<String>() {
             @Override
             protected void onHandleSuccess(String data) {
                 // The view is checked before each callback because the response can arrive after
@@ -92,8 +92,8 @@ public class SignaturePresenter extends BasePresenter<SignatureContract.Model, S
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    public void submitDeliverySign(int deliveryId, String base64Data){
-        model.submitDeliverySign(deliveryId,base64Data).subscribe(new BaseObserver<String>() {
+    public void submitDeliverySign(int deliveryId, String signatureUrl){
+        model.submitDeliverySign(deliveryId,signatureUrl).subscribe(new BaseObserver<String>() {
             @Override
             protected void onHandleSuccess(String data) {
                 if (view!=null){
@@ -184,8 +184,8 @@ public class SignaturePresenter extends BasePresenter<SignatureContract.Model, S
         });
     }
 
-    public void submitSettlementSign(Integer settlementId,String base64Data){
-        model.submitSettlementSign(settlementId,base64Data).subscribe(new BaseObserver<String>() {
+    public void submitSettlementSign(Integer settlementId,String signatureUrl){
+        model.submitSettlementSign(settlementId,signatureUrl).subscribe(new BaseObserver<String>() {
             @Override
             protected void onHandleSuccess(String data) {
                 if(view!=null) {view.submitSign(true);}
@@ -199,11 +199,8 @@ public class SignaturePresenter extends BasePresenter<SignatureContract.Model, S
         });
     }
 
-    /**
-     * The parameter is named settlementId but is passed to submitReceiptSign as the receipt id.
-     */
-    public void submitReceiptSign(Integer settlementId,String base64Data){
-        model.submitReceiptSign(settlementId,base64Data).subscribe(new BaseObserver<String>() {
+    public void submitReceiptSign(Integer receiptId,String signatureUrl){
+        model.submitReceiptSign(receiptId,signatureUrl).subscribe(new BaseObserver<String>() {
             @Override
             protected void onHandleSuccess(String data) {
                 if(view!=null) {view.submitSign(true);}
@@ -249,8 +246,8 @@ public class SignaturePresenter extends BasePresenter<SignatureContract.Model, S
      * Like preSign below, success and error both call view directly, with no null check.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    public void upSign(int preGoodsDelivery, String base64Data){
-        model.upSign(preGoodsDelivery,base64Data).subscribe(new BaseObserver<String>() {
+    public void upSign(int preGoodsDelivery, String signatureUrl){
+        model.upSign(preGoodsDelivery,signatureUrl).subscribe(new BaseObserver<String>() {
             @Override
             protected void onHandleSuccess(String data) {
                 view.submitSign(true);
