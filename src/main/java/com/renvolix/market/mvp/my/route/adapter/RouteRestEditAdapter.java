@@ -47,7 +47,7 @@ public class RouteRestEditAdapter extends RecyclerView.Adapter<RouteRestEditAdap
         if (datas != null && datas.size() > 0) {
             for (RouteRestInfo info :
                     datas) {
-                info.setHasCheck(true);
+                info.setCheck(true);
             }
             notifyDataSetChanged();
         }
@@ -60,7 +60,7 @@ public class RouteRestEditAdapter extends RecyclerView.Adapter<RouteRestEditAdap
         if (datas != null && datas.size() > 0) {
             for (RouteRestInfo info :
                     datas) {
-                info.setHasCheck(false);
+                info.setCheck(false);
             }
             notifyDataSetChanged();
         }
@@ -119,7 +119,7 @@ public class RouteRestEditAdapter extends RecyclerView.Adapter<RouteRestEditAdap
             public void onClick(View v) {
                 // The item's flag is the source of truth and the checkbox is synced to it, so a
                 // redraw keeps the choice.
-                item.setHasCheck(!item.isCheck());
+                item.setCheck(!item.isCheck());
                 viewHolder.checkBox.setChecked(item.isCheck());
                 if (onItemClick != null) {
                     // position is captured at bind time and may be stale if rows move without a

@@ -57,7 +57,7 @@ public class RouteRestInfo extends BaseEntity<RouteRestInfo> implements Serializ
     }
 
     /** The edit list's adapter ticks a stop with this and reads it back with isCheck. */
-    public void setHasCheck(boolean hasCheck) {
-        this.check = hasCheck;
+    public void setCheck(boolean check) {
+        this.check = check;
     }
 }
