@@ -173,15 +173,15 @@ public class PushMsgChooseRestListActivity extends BaseActivity<RestaurantPresen
 
     /**
      * Only the loaded rows get their select flag changed; the caller must set selectList first,
-     * because isAll() reads it to refresh the header and counters. Callers must ensure the adapter
-     * exists.
+     * because updateSelectAll() reads it to refresh the header and counters. Callers must ensure
+     * the adapter exists.
      */
     private void setAll(boolean select) {
         for (int i = 0; i < restaurantList.size(); i++) {
             restaurantList.get(i).setSelect(select);
         }
         adapter.notifyDataSetChanged();
-        isAll();
+        updateSelectAll();
     }
 
     /**
@@ -189,7 +189,7 @@ public class PushMsgChooseRestListActivity extends BaseActivity<RestaurantPresen
      * treats a null getBindGzh() the same as 0; for example, 3 selected with bindGzh values 1,
      * null and 0 shows 2 unbound.
      */
-    private void isAll() {
+    private void updateSelectAll() {
         //是否全选
         if (selectList.size() > 0 && selectList.size() == restaurantList.size()) {
             ivAll.setSelected(true);
@@ -220,7 +220,7 @@ public class PushMsgChooseRestListActivity extends BaseActivity<RestaurantPresen
             selectList.add(entity);
         }
         adapter.notifyDataSetChanged();
-        isAll();
+        updateSelectAll();
     }
 
     @Override
@@ -263,7 +263,7 @@ public class PushMsgChooseRestListActivity extends BaseActivity<RestaurantPresen
                 }
             }
         }
-        isAll();
+        updateSelectAll();
     }
 
     /**

@@ -97,8 +97,8 @@ public class ReceiptChooseRestListActivity extends BaseActivity<ReceiptMakePrese
      */
     private List<RestaurantEntity> selectList = new ArrayList<>();
     /**
-     * Count of all selectable entries across every group, set by setAll; isAll compares the
-     * selection size against it to decide the select-all state.
+     * Count of all selectable entries across every group, set by setAll; updateSelectAll compares
+     * the selection size against it to decide the select-all state.
      */
     private int maxNum;
 
@@ -158,8 +158,8 @@ public class ReceiptChooseRestListActivity extends BaseActivity<ReceiptMakePrese
         mAdapter.setOnItemClickListener(new NewRestaurantAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RestaurantEntity data) {
-                // Toggles the flag and the selection list together; isAll then redraws and
-                // recomputes the count and total.
+                // Toggles the flag and the selection list together; updateSelectAll then redraws
+                // and recomputes the count and total.
                 if (data.isSelect()) {
                     data.setSelect(false);
                     selectList.remove(data);
@@ -167,7 +167,7 @@ public class ReceiptChooseRestListActivity extends BaseActivity<ReceiptMakePrese
                     data.setSelect(true);
                     selectList.add(data);
                 }
-                isAll();
+                updateSelectAll();
             }
         });
         sideBar.setOnStrSelectCallBack(new SideBar.ISideBarSelectCallBack() {
@@ -401,13 +401,13 @@ public class ReceiptChooseRestListActivity extends BaseActivity<ReceiptMakePrese
                 }
             }
         }
-        isAll();
+        updateSelectAll();
     }
 
     /**
      * 修改记录状态
      */
-    private void isAll() {
+    private void updateSelectAll() {
         mAdapter.notifyDataSetChanged();
         // Select-all shows as on only when something is selected and every entry is, so an empty
         // list (maxNum 0) shows it off.

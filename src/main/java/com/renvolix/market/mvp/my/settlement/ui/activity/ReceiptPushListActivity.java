@@ -211,7 +211,7 @@ public class ReceiptPushListActivity extends BaseActivity<ReceiptMakePresenter> 
                     selectList.add(mList.get(id));
                 }
 
-                isAll();
+                updateSelectAll();
 
                 mAdapter.notifyDataSetChanged();
             }
@@ -223,7 +223,7 @@ public class ReceiptPushListActivity extends BaseActivity<ReceiptMakePresenter> 
      * Select-all is always cleared. The current-page check is set only when every loaded row is
      * selected, and the labels are recomputed. Nothing changes when the list is empty.
      */
-    private void isAll() {
+    private void updateSelectAll() {
         ivAll.setSelected(false);
         if (mList.size() > 0) {
             if (mList.size() == selectList.size()) {
