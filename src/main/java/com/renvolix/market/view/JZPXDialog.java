@@ -300,14 +300,13 @@ public class JZPXDialog extends Dialog {
             return;
         }
         int activityW = activity.getWindow().getDecorView().getSystemUiVisibility();
-        // 1024 and 4 are the fullscreen-layout and fullscreen system UI flags; flag 8 is
-        // not-focusable, set during show so the dialog adopts the activity's UI visibility without
-        // exiting immersive mode, then cleared to restore input.
-        if ((activityW & 1024) == 1024 || (activityW & 4) == 4) {
-            window.setFlags(8, 8);
+        // Not-focusable is set during show so the dialog adopts the activity's UI visibility
+        // without exiting immersive mode, then cleared to restore input.
+        if ((activityW & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) == View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN || (activityW & View.SYSTEM_UI_FLAG_FULLSCREEN) == View.SYSTEM_UI_FLAG_FULLSCREEN) {
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             window.getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
             super.show();
-            window.clearFlags(8);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             return;
         }
         super.show();
