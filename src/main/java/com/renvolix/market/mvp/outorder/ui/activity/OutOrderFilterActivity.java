@@ -496,8 +496,7 @@ public class OutOrderFilterActivity extends BaseActivity<OutOrderFilterPresenter
         dataScope = tvJrps.isSelected() ? 1 : 0;
         intent.putExtra("dataScope", dataScope);
 
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
 
         finish();
     }

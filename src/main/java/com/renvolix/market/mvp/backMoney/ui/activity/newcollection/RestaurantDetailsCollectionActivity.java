@@ -222,8 +222,8 @@ public class RestaurantDetailsCollectionActivity extends BaseActivity<Collection
         if (data == null) {
             return;
         }
-        // -1 is Activity.RESULT_OK; 10001 matches the request code used in onViewClicked.
-        if (resultCode == -1){//筛选回调
+        // 10001 matches the request code used in onViewClicked.
+        if (resultCode == RESULT_OK){//筛选回调
             if(requestCode == 10001){
                 startDate = data.getStringExtra("StartDate");
                 endDate = data.getStringExtra("EndDate");

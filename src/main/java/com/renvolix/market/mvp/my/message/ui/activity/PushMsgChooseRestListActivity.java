@@ -347,9 +347,9 @@ public class PushMsgChooseRestListActivity extends BaseActivity<RestaurantPresen
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null)
             return;
-        // -1 is Activity.RESULT_OK. The returned extras are kept so the next filter screen opens
+        // The returned extras are kept so the next filter screen opens
         // with the same values.
-        if (requestCode == SCREE_CODE && resultCode == -1) {
+        if (requestCode == SCREE_CODE && resultCode == RESULT_OK) {
             mFilter = data.getExtras();
             GetListParam param = new GetListParam().simpleName(data.getStringExtra("RestaurantName"))
                     .phone(data.getStringExtra("RestaurantPhone"))

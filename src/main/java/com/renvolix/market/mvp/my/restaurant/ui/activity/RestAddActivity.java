@@ -810,9 +810,9 @@ public class RestAddActivity extends BaseActivity<RestAddPresenter> implements R
         // pass through this method.
         getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is the value of RESULT_OK. Each block handles one request code, so the request-code
+        // Each block handles one request code, so the request-code
         // constants above must stay distinct.
-        if (-1 == resultCode && requestCode == SELECT_ADDRESS) {
+        if (RESULT_OK == resultCode && requestCode == SELECT_ADDRESS) {
             String lat = data.getStringExtra("lat");
             String lon = data.getStringExtra("lon");
             address1 = data.getStringExtra("address1");
@@ -825,13 +825,13 @@ public class RestAddActivity extends BaseActivity<RestAddPresenter> implements R
             loadListView();
         }
 
-        if (-1 == resultCode && requestCode == REQUEST_CODE_EDIT_REMARK) {
+        if (RESULT_OK == resultCode && requestCode == REQUEST_CODE_EDIT_REMARK) {
             String remark = data.getStringExtra("remark");
             restaurantEntity.setRemark(remark);
             loadListView();
         }
 
-        if (-1 == resultCode && requestCode == REQUEST_CODE_EDIT_DISCOUNT) {
+        if (RESULT_OK == resultCode && requestCode == REQUEST_CODE_EDIT_DISCOUNT) {
             RestaurantEntity discountEntity = (RestaurantEntity) data.getSerializableExtra("bean");
             restaurantEntity.setGdyh(discountEntity.getGdyh());
             restaurantEntity.setGdyhRuleLt(discountEntity.getGdyhRuleLt());

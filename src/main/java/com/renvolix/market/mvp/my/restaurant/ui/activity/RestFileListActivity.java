@@ -163,9 +163,9 @@ public class RestFileListActivity extends BaseActivity<RestAddPresenter> impleme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled pick is ignored. The request code is not checked,
+        // A cancelled pick is ignored. The request code is not checked,
         // so any OK result from this activity is treated as a picked file.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             // PickUtils.getPath may return null when the Uri cannot be mapped to a path, in which
             // case nothing is uploaded.
             String filePath = PickUtils.getPath(this, data.getData());
