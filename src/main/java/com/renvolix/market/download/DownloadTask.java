@@ -146,7 +146,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Boolean> {
     }
 
     private Uri getUriFromFile(File file) {
-        if (Build.VERSION.SDK_INT>=24){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             return FileProvider.getUriForFile(MyApplication.getInstance(), "com.renvolix.market.fileprovider", file);
         }else {
             return Uri.fromFile(file);

@@ -453,7 +453,7 @@ public class HomeActivity extends BaseVersionCheckActivity<HomePagePresenter> im
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                         intent.setData(Uri.parse("package:" + mContext.getPackageName()));
-                    } else if (Build.VERSION.SDK_INT >= 15) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                         // This branch adds the new-task flag, which the other settings branches do
                         // not set.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
