@@ -337,7 +337,7 @@ public class RouteRestAddActivity extends BaseActivity<RouteAddPresenter> implem
             @Override
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 super.clearView(recyclerView, viewHolder);
-                viewHolder.itemView.setBackgroundColor(0);
+                viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
             }
         });
         mItemTouchHelper.attachToRecyclerView(mRecycleView);

@@ -1,6 +1,7 @@
 package com.renvolix.market.mvp.my.route.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -451,7 +452,7 @@ public class RouteRestEditActivity extends BaseActivity<RouteRestPresenter> impl
             @Override
             public void clearView(RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder) {
                 super.clearView(recyclerView, viewHolder);
-                viewHolder.itemView.setBackgroundColor(0);
+                viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
             }
         });
         mItemTouchHelper.attachToRecyclerView(mRecycleView);
