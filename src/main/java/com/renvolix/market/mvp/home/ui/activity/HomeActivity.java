@@ -1,7 +1,6 @@
 package com.renvolix.market.mvp.home.ui.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -387,7 +386,7 @@ public class HomeActivity extends BaseVersionCheckActivity<HomePagePresenter> im
                                 @Override
                                 public void onDenied(List<String> permissions, boolean never) {
                                     if (never) {
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取权限失败");
                                     }

@@ -1,7 +1,6 @@
 package com.renvolix.market.mvp.home.ui.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -1417,7 +1416,7 @@ public class NewHomeFragment extends BaseLazyFragment<HomePresenter> implements 
                                             // page.
                                             if (never) {
                                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                                XXPermissions.startPermissionActivity(mContext, permissions);
                                             } else {
                                                 ToastUtils.toastMessage(mContext, "获取相机权限失败");
                                             }

@@ -518,7 +518,7 @@ public class LoginSmsActivity extends BaseVersionCheckActivity<SmsLoginPresenter
                                     // If a permission was denied permanently, the system settings
                                     // page opens, since asking again would show no dialog.
                                     if (never) {
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取权限失败");
                                     }

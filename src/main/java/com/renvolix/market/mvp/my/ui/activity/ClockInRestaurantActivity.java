@@ -1,6 +1,5 @@
 package com.renvolix.market.mvp.my.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -298,7 +297,7 @@ public class ClockInRestaurantActivity extends BaseActivity<ClockInRestaurantPre
                             // For a permanent denial the system permission page is opened, since
                             // the dialog can no longer be shown.
                             if (never) {
-                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                XXPermissions.startPermissionActivity(mContext, permissions);
                             } else {
                                 ToastUtils.toastMessage(mContext, "获取定位权限失败，无法选定位置请重新进入或去手机设置中开启定位权限");
                             }

@@ -428,7 +428,7 @@ public class CompanyAddActivity extends BaseActivity<RegisterPresenter> implemen
                                     // so the app settings page is the only way to grant it.
                                     if (never) {
                                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取相册权限失败");
                                     }
@@ -475,7 +475,7 @@ public class CompanyAddActivity extends BaseActivity<RegisterPresenter> implemen
                                 public void onDenied(List<String> permissions, boolean never) {
                                     if (never) {
                                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取相机权限失败");
                                     }

@@ -1,7 +1,6 @@
 package com.renvolix.market.mvp.my.delivery.ui.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -434,7 +433,7 @@ public class DeliveryAddActivity extends BaseActivity<DeliveryAddPresenter> impl
                             // After a permanent denial, the app's system permission page is opened
                             // instead, because a new request would not be shown.
                             if (doNotAskAgain) {
-                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                XXPermissions.startPermissionActivity(mContext, permissions);
                             }
                             else {
                                 ToastUtils.toastMessage(mContext,"获取相册权限失败");
@@ -478,7 +477,7 @@ public class DeliveryAddActivity extends BaseActivity<DeliveryAddPresenter> impl
                         @Override
                         public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                             if (doNotAskAgain) {
-                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                XXPermissions.startPermissionActivity(mContext, permissions);
                             }
                             else {
                                 ToastUtils.toastMessage(mContext,"获取相机权限失败");

@@ -1,6 +1,5 @@
 package com.renvolix.market.mvp.my.delivery.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -412,7 +411,7 @@ public class DeliveryDetailActivity extends BaseActivity<DeliveryDetailPresenter
                                         @Override
                                         public void onDenied(List<String> permissions, boolean never) {
                                             if (never) {
-                                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                                XXPermissions.startPermissionActivity(mContext, permissions);
                                             } else {
                                                 ToastUtils.toastMessage(mContext, "获取相册权限失败");
                                             }
@@ -452,7 +451,7 @@ public class DeliveryDetailActivity extends BaseActivity<DeliveryDetailPresenter
                                         @Override
                                         public void onDenied(List<String> permissions, boolean never) {
                                             if (never) {
-                                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                                XXPermissions.startPermissionActivity(mContext, permissions);
                                             } else {
                                                 ToastUtils.toastMessage(mContext, "获取相机权限失败");
                                             }

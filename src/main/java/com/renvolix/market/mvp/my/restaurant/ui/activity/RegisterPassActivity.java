@@ -1,6 +1,5 @@
 package com.renvolix.market.mvp.my.restaurant.ui.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +32,7 @@ public class RegisterPassActivity extends BaseActivity {
         String img = getIntent().getStringExtra("img");
         mRestName.setText(name);
         // The error image is shown when img is null or fails to load.
-        Glide.with((Context) mContext).load(img).apply(new RequestOptions().error(R.mipmap.ct70_70)).into(mRestPhone);
+        Glide.with(mContext).load(img).apply(new RequestOptions().error(R.mipmap.ct70_70)).into(mRestPhone);
     }
 
     @OnClick({R.id.id_tv_back})

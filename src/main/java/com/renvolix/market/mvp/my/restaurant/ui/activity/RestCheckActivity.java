@@ -1,6 +1,5 @@
 package com.renvolix.market.mvp.my.restaurant.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -54,7 +53,7 @@ public class RestCheckActivity extends BaseActivity{
             mTvBind.setText("返回门店列表");
         }
         // If the image fails to load, the ct40_40 image is shown instead.
-        Glide.with((Context) mContext).load(photo).apply(new RequestOptions().error(R.mipmap.ct40_40)).into(mRestPhoto);
+        Glide.with(mContext).load(photo).apply(new RequestOptions().error(R.mipmap.ct40_40)).into(mRestPhoto);
         mRestName.setText(name);
     }
 

@@ -1,6 +1,5 @@
 package com.renvolix.market.mvp.my.restaurant.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -568,7 +567,7 @@ public class RestDetailNewActivity extends BaseActivity<RestDetailPresenter> imp
                                         restaurantEntity.getLat(), restaurantEntity.getLon(), restaurantEntity.getCityName()));
                                 startActivityForResult(intent, SELECT_ADDRESS);
                             } else {
-                                ToastUtils.alertMessage((Context) mContext, "未打开公司配置的定位功能，请开启后再使用");
+                                ToastUtils.alertMessage(mContext, "未打开公司配置的定位功能，请开启后再使用");
                             }
 
                         }
@@ -1232,7 +1231,7 @@ public class RestDetailNewActivity extends BaseActivity<RestDetailPresenter> imp
                                 @Override
                                 public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                                     if (doNotAskAgain) {
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取相册权限失败");
                                     }
@@ -1271,7 +1270,7 @@ public class RestDetailNewActivity extends BaseActivity<RestDetailPresenter> imp
                                 @Override
                                 public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                                     if (doNotAskAgain) {
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取相机权限失败");
                                     }

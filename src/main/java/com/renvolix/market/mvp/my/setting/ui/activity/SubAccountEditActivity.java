@@ -1,6 +1,5 @@
 package com.renvolix.market.mvp.my.setting.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -619,7 +618,7 @@ public class SubAccountEditActivity extends BaseActivity<SubAccountDetailPresent
                                     // appear, so the user is sent to the app's settings page.
                                     if (never) {
                                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
 
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取相册权限失败");
@@ -683,7 +682,7 @@ public class SubAccountEditActivity extends BaseActivity<SubAccountDetailPresent
                         public void onDenied(List<String> permissions, boolean never) {
                             if (never) {
                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                XXPermissions.startPermissionActivity(mContext, permissions);
 
                             } else {
                                 ToastUtils.toastMessage(mContext, "获取相机权限失败");

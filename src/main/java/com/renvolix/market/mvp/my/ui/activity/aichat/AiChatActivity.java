@@ -524,7 +524,7 @@ public class AiChatActivity extends BaseActivity<MyPresenter> implements MyContr
                                 if (never) {
                                     // A permanent denial sends the user to the system permission
                                     // page.
-                                    XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                    XXPermissions.startPermissionActivity(mContext, permissions);
                                 } else {
                                     ToastUtils.toastMessage(mContext, "获取麦克风权限失败");
                                 }

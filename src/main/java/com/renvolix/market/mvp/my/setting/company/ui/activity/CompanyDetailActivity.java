@@ -1,6 +1,5 @@
 package com.renvolix.market.mvp.my.setting.company.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -374,7 +373,7 @@ public class CompanyDetailActivity extends BaseCompanyActivity {
                                     // When a permission is permanently denied the system prompt
                                     // cannot show again, so the user is sent to the settings page.
                                     if (never) {
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取相册权限失败");
                                     }
@@ -426,7 +425,7 @@ public class CompanyDetailActivity extends BaseCompanyActivity {
                                 @Override
                                 public void onDenied(List<String> permissions, boolean never) {
                                     if (never) {
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取相机权限失败");
                                     }

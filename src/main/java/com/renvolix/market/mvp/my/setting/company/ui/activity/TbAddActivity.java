@@ -1,7 +1,6 @@
 package com.renvolix.market.mvp.my.setting.company.ui.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -394,7 +393,7 @@ public class TbAddActivity extends BaseActivity<CompanyTbPresenter> implements C
                                             // permission settings page is opened instead of a
                                             // toast.
                                             if (doNotAskAgain) {
-                                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                                XXPermissions.startPermissionActivity(mContext, permissions);
                                             } else {
                                                 ToastUtils.toastMessage(mContext, "获取相册权限失败");
                                             }
@@ -451,7 +450,7 @@ public class TbAddActivity extends BaseActivity<CompanyTbPresenter> implements C
                                         @Override
                                         public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                                             if (doNotAskAgain) {
-                                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                                XXPermissions.startPermissionActivity(mContext, permissions);
                                             } else {
                                                 ToastUtils.toastMessage(mContext, "获取相机权限失败");
                                             }

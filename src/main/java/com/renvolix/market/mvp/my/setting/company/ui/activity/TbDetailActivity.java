@@ -1,6 +1,5 @@
 package com.renvolix.market.mvp.my.setting.company.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -419,7 +418,7 @@ public class TbDetailActivity extends BaseActivity<CompanyTbPresenter> implement
                             if (doNotAskAgain) {
                                 // When the user has asked not to be asked again, only the app's
                                 // settings page can grant the permission.
-                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                XXPermissions.startPermissionActivity(mContext, permissions);
                             } else {
                                 ToastUtils.toastMessage(mContext, "获取相册权限失败");
                             }
@@ -459,7 +458,7 @@ public class TbDetailActivity extends BaseActivity<CompanyTbPresenter> implement
                                 @Override
                                 public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                                     if (doNotAskAgain) {
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取相机权限失败");
                                     }
