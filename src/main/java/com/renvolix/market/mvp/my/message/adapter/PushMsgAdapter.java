@@ -54,9 +54,9 @@ public class PushMsgAdapter extends BaseRecyclerAdapter<PushMsgListEntity.PushMs
         itemViewHolder.tvTitle.setText(entity.getTitle());
         itemViewHolder.tvContent.setText(entity.getContent());
         itemViewHolder.tvTime.setText(entity.getCreateTime());
-        // The status is cast to int before the switch; a value outside 0, 10 and 20 leaves the
+        // A value outside 0, 10 and 20 leaves the
         // badge's text and style as they were on the recycled row.
-        switch ((int)entity.getCheckStatus()){
+        switch (entity.getCheckStatus()){
             //CheckStatusEnum 0：待审核;10：审核通过;20：审核拒绝
             case 0:
                 itemViewHolder.tvVerifyStatus.setText("待审核");

@@ -45,7 +45,7 @@ public class RouteSearchRestAdapter extends BaseAdapter {
 
     public long getItemId(int position) {
         // Ids are plain positions, so they are not stable across data changes.
-        return (long) position;
+        return position;
     }
 
     public View getView(final int position, View view, ViewGroup arg2) {

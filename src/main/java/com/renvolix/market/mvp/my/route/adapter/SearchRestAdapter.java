@@ -45,7 +45,7 @@ public class SearchRestAdapter extends BaseAdapter {
 
     public long getItemId(int position) {
         // The position doubles as the id, so ids change when the list changes.
-        return (long) position;
+        return position;
     }
 
     public View getView(final int position, View view, ViewGroup arg2) {
