@@ -173,13 +173,10 @@ public class JumpNavigationMapUtil {
      * @param targetStoreAddress
      */
     public static void goToAutoNaviMap(Context context, double dctLatitude, double dctLongitude,String targetStoreAddress) {
-        double dlat = dctLatitude;
-        double dlon = dctLongitude;
-        String dname = targetStoreAddress;
         // The destination name is joined into the query unencoded; dev=0 and t=0 are sent as fixed
         // values.
-        Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + dlat + "&dlon=" + dlon
-                + "&dname=" + dname + "&dev=0&t=0");
+        Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + dctLatitude + "&dlon=" + dctLongitude
+                + "&dname=" + targetStoreAddress + "&dev=0&t=0");
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         context.startActivity(intent);
     }
