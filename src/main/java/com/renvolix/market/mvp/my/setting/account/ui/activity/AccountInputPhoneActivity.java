@@ -65,8 +65,7 @@ public class AccountInputPhoneActivity extends BaseActivity<AccountInfoPresenter
     }
 
     @Override
-    public void getCompanyPhone(String string) {
-        String phone = string;
+    public void getCompanyPhone(String phone) {
         phone = formatPhone(phone);
         mEtNewPhone.setText(phone);
         mTvGetSms.setClickable(true);
