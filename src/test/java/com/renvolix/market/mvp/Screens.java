@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 /**
- * Test helper of all parts: the backend stand-in with inline data (keys "METHOD path" as in its
+ * Shared test helper: the backend stand-in with inline data (keys "METHOD path" as in its
  * data files, quotes may be written '), starting a screen with its caller's Intent, clicking,
  * finding shown text, and idling the main looper until the Rx results of real requests arrive.
  */
