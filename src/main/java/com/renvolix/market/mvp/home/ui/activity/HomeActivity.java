@@ -1,7 +1,6 @@
 package com.renvolix.market.mvp.home.ui.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -387,7 +386,7 @@ public class HomeActivity extends BaseVersionCheckActivity<HomePagePresenter> im
                                 @Override
                                 public void onDenied(List<String> permissions, boolean never) {
                                     if (never) {
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取权限失败");
                                     }
@@ -453,7 +452,7 @@ public class HomeActivity extends BaseVersionCheckActivity<HomePagePresenter> im
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                         intent.setData(Uri.parse("package:" + mContext.getPackageName()));
-                    } else if (Build.VERSION.SDK_INT >= 15) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                         // This branch adds the new-task flag, which the other settings branches do
                         // not set.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
