@@ -29,4 +29,11 @@ public class PagedParam extends RequestParam {
     public PagedParam nextPage() {
         return pageIndex(pageIndex + 1);
     }
+
+    /**
+     * 上一页
+     */
+    public PagedParam prevPage() {
+        return pageIndex(pageIndex - 1);
+    }
 }

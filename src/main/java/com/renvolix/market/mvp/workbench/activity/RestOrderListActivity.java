@@ -108,10 +108,6 @@ public class RestOrderListActivity extends BaseActivity<WorkBenchPresenter> impl
      * 0：刷新  1：加载更多
      */
     private int operate;
-    /**
-     * 最后一次成功加载的页码
-     */
-    private int loadedPage = 1;
 
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -251,14 +247,13 @@ public class RestOrderListActivity extends BaseActivity<WorkBenchPresenter> impl
         mRefreshLayout.finishLoadMore();
         if (!isSuccess) {
             if (operate == 1) {
-                param.pageIndex(loadedPage);
+                param.prevPage();
             }
             if (mList.isEmpty()) {
                 mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
             }
             return;
         }
-        loadedPage = operate == 0 ? 1 : loadedPage + 1;
         List<RestOrderListEntity.ListBean> list = entity == null ? null : entity.getList();
         if (operate == 0) {
             mList.clear();

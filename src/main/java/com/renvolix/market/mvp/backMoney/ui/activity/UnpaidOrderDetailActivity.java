@@ -74,7 +74,6 @@ public class UnpaidOrderDetailActivity extends BaseActivity<UnpaidOrderDetailPre
     private int mCheckCount = 0; // 多选
     private double mTotalPrice = 0.0;
     private int operate = 0 ; //0：刷新  1：加载更多
-    private int mPageIndex = 1;
 
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -124,8 +123,7 @@ public class UnpaidOrderDetailActivity extends BaseActivity<UnpaidOrderDetailPre
         mRecycleView.scrollToPosition(0);
         operate = 0;
         // Refresh restarts at page 1; operate = 0 makes the reply replace mData.
-        mPageIndex = 1;
-        mParam.pageIndex(mPageIndex);
+        mParam.pageIndex(1);
         mPresenter.getDetail(mParam);
         if (mLoadingView.isEmptyOrFailState()) {
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
@@ -139,7 +137,6 @@ public class UnpaidOrderDetailActivity extends BaseActivity<UnpaidOrderDetailPre
         operate = 1;
         // Advances the page inside mParam; operate = 1 makes the reply append.
         mParam.nextPage();
-        mPageIndex++;
         mPresenter.getDetail(mParam);
     }
 
@@ -222,8 +219,7 @@ public class UnpaidOrderDetailActivity extends BaseActivity<UnpaidOrderDetailPre
         // Null reply means a failed load; the list stays as is.
         if (unpaidOrderEntity == null) {
             if (operate == 1) {
-                mPageIndex--;
-                mParam.pageIndex(mPageIndex);
+                mParam.prevPage();
             }
             mRefreshLayout.finishRefresh(false);
             mRefreshLayout.finishLoadMore(false);

@@ -71,7 +71,6 @@ public class DelWarnReportActivity extends BaseActivity<DelWarnReportPresenter> 
      * it to decide which.
      */
     private int operate = 0;
-    private int loadedPage = 1;
 
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -113,7 +112,6 @@ public class DelWarnReportActivity extends BaseActivity<DelWarnReportPresenter> 
             public void onRefresh(RefreshLayout refreshLayout) {
                 operate = 0;
                 mParam.pageIndex(1);
-                loadedPage = 1;
                 // The old rows are dropped before the request, so a failed refresh leaves an empty
                 // list rather than stale rows mixed with new ones.
                 mData.setPsCycleWarnList(new ArrayList<>());
@@ -178,10 +176,10 @@ public class DelWarnReportActivity extends BaseActivity<DelWarnReportPresenter> 
     @Override
     public void postReport(DelWarnReportEntity data) {
         // A null response counts as a failure; both indicators are finished as failed and a
-        // failed load-more returns to the last loaded page.
+        // failed load-more steps the page back.
         if (data == null) {
             if (operate == 1) {
-                mParam.pageIndex(loadedPage);
+                mParam.prevPage();
             }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
             smartRefreshLayout.finishRefresh(false);
@@ -194,7 +192,6 @@ public class DelWarnReportActivity extends BaseActivity<DelWarnReportPresenter> 
             // load-more is turned off.
             if (data.getPsCycleWarnList() != null && data.getPsCycleWarnList().size() > 0) {
                 mData.getPsCycleWarnList().addAll(data.getPsCycleWarnList());
-                loadedPage++;
             } else {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }

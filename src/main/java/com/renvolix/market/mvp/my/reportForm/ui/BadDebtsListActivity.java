@@ -80,7 +80,6 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
      * appends. getBadList reads this to decide how to merge the result.
      */
     private int operate = 0;
-    private int mPageIndex = 1;
     /**
      * Only ever set to false here, so the no-more-data branch in getBadList never runs after a
      * refresh.
@@ -253,7 +252,6 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
         operate = 1;
         // The page advances before the request and is rolled back if the request fails.
         badListParam.nextPage();
-        mPageIndex++;
         mPresenter.getBadList(badListParam);
     }
 
@@ -299,8 +297,7 @@ public class BadDebtsListActivity extends BaseActivity<BadDebtsPresenter> implem
             closeRefreshLayout();
         }else {
             if (operate == 1) {
-                mPageIndex--;
-                badListParam.pageIndex(mPageIndex);
+                badListParam.prevPage();
             }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }

@@ -73,7 +73,6 @@ public class ClockReportListActivity extends BaseActivity<ClockAndFundReportPres
 
     private ConditionUpdateEntity updateEntity = new ConditionUpdateEntity();
     private GetClockListParam mParam = new GetClockListParam();
-    private int mPageIndex = 1;
     /**
      * Preset 3 goes together with the default start and end dates below, which also use 3. It is
      * passed to TimeSlotActivity and replaced by its result.
@@ -160,7 +159,6 @@ public class ClockReportListActivity extends BaseActivity<ClockAndFundReportPres
         operate = 0;
         // A refresh always restarts at page 1, so later nextPage calls continue from there.
         mParam.pageIndex(1);
-        mPageIndex = 1;
         mPresenter.getClockList(mParam);
         // The full-screen loading state is shown only on the first load or after an empty or
         // failed result. A pull to refresh over existing rows keeps them visible.
@@ -175,7 +173,6 @@ public class ClockReportListActivity extends BaseActivity<ClockAndFundReportPres
         mDefineBAGRefreshWithLoadView.setFooterStartView();
         operate = 1;
         mParam.nextPage();
-        mPageIndex++;
         mPresenter.getClockList(mParam);
     }
     @Override
@@ -217,8 +214,7 @@ public class ClockReportListActivity extends BaseActivity<ClockAndFundReportPres
             closeRefreshLayout();
         } else {
             if (operate == 1) {
-                mPageIndex--;
-                mParam.pageIndex(mPageIndex);
+                mParam.prevPage();
             }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }

@@ -67,8 +67,6 @@ public class CollectionWarnListActivity extends BaseActivity<CollectionWarnPrese
      * Read when a page result arrives to decide whether it replaces the list or is appended to it.
      */
     private int operate = 0;//0为刷新操作，1为加载更多
-    //最后一次成功加载的页码
-    private int mPageIndex = 1;
 
     private List<CollectionWarningListEntity.CollectionWarningEntity> mList = new ArrayList<>();
     private final int FILTER_REQUEST_CODE = 1002;//跳转到筛选
@@ -173,7 +171,6 @@ public class CollectionWarnListActivity extends BaseActivity<CollectionWarnPrese
     public void beginRefreshing() {
         scrollView.scrollTo(0, 0);
         operate = 0;
-        mPageIndex = 1;
         parm.pageIndex(1);
         mPresenter.getCollectionWarningList(parm);
         // The loading spinner replaces only an empty or failed page; over existing rows the
@@ -186,7 +183,7 @@ public class CollectionWarnListActivity extends BaseActivity<CollectionWarnPrese
 
     public void beginLoadingMore() {
         operate = 1;
-        // Advances the page inside parm; a failed load sets it back to the last loaded page.
+        // Advances the page inside parm; a failed load steps it back.
         parm.nextPage();
         mPresenter.getCollectionWarningList(parm);
     }
@@ -196,7 +193,7 @@ public class CollectionWarnListActivity extends BaseActivity<CollectionWarnPrese
         if (b) {
             if(entity == null){
                 if (operate == 1) {
-                    parm.pageIndex(mPageIndex);
+                    parm.prevPage();
                 }
                 mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
                 return;
@@ -204,7 +201,6 @@ public class CollectionWarnListActivity extends BaseActivity<CollectionWarnPrese
             if (operate == 1) {
                 if (null != entity && entity.getList() != null && entity.getList().size() > 0) {
                     mList.addAll(entity.getList());
-                    mPageIndex++;
                 } else {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -220,7 +216,7 @@ public class CollectionWarnListActivity extends BaseActivity<CollectionWarnPrese
             closeRefreshLayout();
         } else {
             if (operate == 1) {
-                parm.pageIndex(mPageIndex);
+                parm.prevPage();
             }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }
