@@ -111,6 +111,9 @@ public class FileUtils {
      * 签名图片旋转90度
      */
     public static Bitmap rotaSignature(Bitmap bitmap) throws IOException {
+        if(bitmap == null){
+            return null;
+        }
         // The PNG bytes are written to a buffer that is then dropped; only the rotated bitmap is
         // returned.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();

@@ -183,22 +183,6 @@ public class DeliverySignatureActivity extends BasePrintActivity<SignaturePresen
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
-                        mImgSign.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                printHelpEntity.setSignImg("");
-                                signImgBitmap = null;
-                                mSignature.setStartPrintCallBack(new SignatureView.StartPrintCallBack() {
-                                    @Override
-                                    public void startPrint() {
-                                        hasSave = false;
-                                        mSkipSign.setText(getString(R.string.complete));
-                                        mImgSign.setVisibility(View.GONE);
-                                        mSignAreaNotice.setVisibility(View.GONE);
-                                    }
-                                });
-                            }
-                        });
                     }
                 }
             }).start();
