@@ -10,6 +10,11 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import com.renvolix.market.R;
+import com.renvolix.market.indexlistview.MainActivity;
+import com.renvolix.market.indexlistview.SideBar;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,6 +52,13 @@ public class CoreViewsTest {
         assertEquals(5, editor.getNumber());
         assertEquals("5", input.getText().toString());
         assertEquals(List.of(4, 5), reported);
+    }
+
+    @Test
+    public void indexListOpensWithItsListAndLetterBar() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(activity.findViewById(R.id.listView) instanceof ListView);
+        assertTrue(activity.findViewById(R.id.side_bar) instanceof SideBar);
     }
 
     @Test
