@@ -4,6 +4,7 @@ import static com.renvolix.market.mvp.my.setting.SettingTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.renvolix.market.mvp.my.setting.account.ui.activity.AccountInputSmsAct
 import com.renvolix.market.mvp.my.setting.account.ui.activity.AccountManagerActivity;
 import com.renvolix.market.mvp.my.setting.account.ui.activity.AccountResetPwdActivity;
 import com.renvolix.market.mvp.my.setting.account.ui.activity.AccountUpdatePhoneActivity;
+import com.renvolix.market.mvp.my.setting.account.ui.activity.AccountUpdatePwdActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -93,6 +95,14 @@ public class AccountTest {
         Screens.click(reset.findViewById(R.id.id_complete));
         Screens.waitUntil(reset::isFinishing);
         assertEquals("sms=3333&password=abc123", backend.lastRequest("PUT api/ucenter/setting/disinfectionPassword").body);
+    }
+
+    @Test
+    public void updatePwdMenuOpensThePasswordChange() throws Exception {
+        Screens.clicksEnabled();
+        AccountUpdatePwdActivity menu = Screens.start(AccountUpdatePwdActivity.class, new Intent());
+        Screens.click(menu.findViewById(R.id.id_update_pwd));
+        assertEquals(AccountInputPhoneActivity.class.getName(), Screens.nextStarted(menu).getComponent().getClassName());
     }
 
     @Test

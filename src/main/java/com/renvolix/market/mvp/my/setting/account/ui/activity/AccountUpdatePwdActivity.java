@@ -40,9 +40,7 @@ public class AccountUpdatePwdActivity extends BaseActivity {
                 break;
 
             case R.id.id_update_pwd:
-                // This entry starts this same activity class again, so a new copy of the menu
-                // opens.
-                intent.setClass(mContext,AccountUpdatePwdActivity.class);
+                intent.setClass(mContext,AccountInputPhoneActivity.class);
                 startActivity(intent);
                 break;
         }
