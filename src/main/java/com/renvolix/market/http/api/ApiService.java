@@ -224,9 +224,10 @@ public interface ApiService {
      *
      * @return 登录信息
      */
-    @GET("api/login/switch/login/pass")
+    @FormUrlEncoded
+    @POST("api/login/switch/login/pass")
     Observable<BaseEntity<LoginUserInfoEntity>> changeDisPass(@Query("disId") int id,
-                                                              @Query("pass") String pass,
+                                                              @Field("pass") String pass,
                                                               @Query("deviceName") String deviceName,
                                                               @Query("deviceOs") String deviceOs,
                                                               @Query("appVersion") String appVersion);

@@ -142,7 +142,7 @@ public class SettingTest {
     public void switchingDistributorWithPasswordLogsInAgain() throws Exception {
         backend = Screens.backend("{" + MINE + ", 'GET api/ucenter/setting/otherDisList': [{'disId': 8, 'simpleName': '二号公司'}],"
                 + " 'GET api/login/switch/checkUserPass': {'havePass': 1},"
-                + " 'GET api/login/switch/login/pass': {'token': 't8', 'expireTime': 1}}");
+                + " 'POST api/login/switch/login/pass': {'token': 't8', 'expireTime': 1}}");
         MyDisActivity a = Screens.start(MyDisActivity.class, fromMine(R.id.change_company));
         Screens.waitUntil(() -> Screens.shows(a.getWindow().getDecorView(), "二号公司"));
         RecyclerView list = a.findViewById(R.id.id_recyclerView);
@@ -154,8 +154,9 @@ public class SettingTest {
         Screens.click(Screens.text(dialog.getWindow().getDecorView(), a.getString(R.string.sure)));
         Intent home = Screens.nextStarted(a);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        String query = backend.lastRequest("GET api/login/switch/login/pass").query;
-        assertTrue(query, query.contains("disId=8") && query.contains("pass=secret1"));
+        BackendServer.Request login = backend.lastRequest("POST api/login/switch/login/pass");
+        assertTrue(login.query, login.query.contains("disId=8") && !login.query.contains("secret1"));
+        assertEquals("pass=secret1", login.body);
     }
 
     private static EditText findEdit(View v) {
