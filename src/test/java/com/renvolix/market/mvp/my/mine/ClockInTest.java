@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.Screens;
+import com.renvolix.market.mvp.my.ui.activity.AddSupplementTabTypeActivity;
 import com.renvolix.market.mvp.my.ui.activity.ClockInRestaurantActivity;
 import com.renvolix.market.mvp.my.ui.activity.SupplementResListActivity;
 import com.renvolix.market.mvp.outorder.entity.OutOrderSubmitEntity;
@@ -72,6 +73,26 @@ public class ClockInTest {
         Screens.waitUntil(() -> a.findViewById(R.id.ll_clock_suc).getVisibility() == View.VISIBLE);
         String body = backend.lastRequest("PUT api/v153/bd/res/clock").body;
         assertTrue(body, body.contains("\"resId\":5") && body.contains("\"clockType\":1") && body.contains("已到店"));
+    }
+
+    /** 打卡 on the supplement's tableware screen hands its order on; the clock-in names that order. */
+    @Test
+    public void clockInFromAnOrderSendsItsId() throws Exception {
+        backend = Screens.backend("{'GET api/v153/bd/res/clock/distance':{'distance':150,'clockDistance':200},'PUT api/v153/bd/res/clock':'ok'}");
+        OutOrderSubmitEntity bean = new OutOrderSubmitEntity();
+        bean.setOutOrderId(9);
+        bean.setResId(5);
+        bean.setLat("30.2");
+        bean.setLon("120.2");
+        Activity tableware = Screens.start(AddSupplementTabTypeActivity.class, new Intent().putExtra("bean", bean).putExtra("IsSupplement", true));
+        Screens.click(tableware.findViewById(R.id.ll_clock));
+        Activity a = Screens.start(ClockInRestaurantActivity.class, Screens.nextStarted(tableware));
+        Screens.waitUntil(() -> backend.lastRequest("GET api/v153/bd/res/clock/distance") != null);
+        Screens.idle();
+        Screens.click(a.findViewById(R.id.ll_to_clock));
+        Screens.waitUntil(() -> backend.lastRequest("PUT api/v153/bd/res/clock") != null);
+        String body = backend.lastRequest("PUT api/v153/bd/res/clock").body;
+        assertTrue(body, body.contains("\"outOrderId\":9"));
     }
 
     @Test

@@ -129,12 +129,13 @@ public class ClockInRestaurantActivity extends BaseActivity<ClockInRestaurantPre
 
     private void initView() {
         // The "bean" extra is read without a null fallback; the guarded block below tolerates
-        // null, but lines 150 and 151 dereference it unconditionally.
+        // null, but the two coordinate reads below it dereference it unconditionally.
         submitEntity = (OutOrderSubmitEntity) getIntent().getSerializableExtra("bean");
 
 
         if (null != submitEntity) {
             resId = submitEntity.getResId();
+            if (submitEntity.getOutOrderId() != null) outOrderId = submitEntity.getOutOrderId();
             String resName = submitEntity.getTitle();
             tvName.setText(resName);
             // Coordinates are parsed only when both strings are non-empty, so a half-set pair
