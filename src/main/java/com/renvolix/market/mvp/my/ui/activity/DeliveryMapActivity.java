@@ -371,13 +371,19 @@ public class DeliveryMapActivity extends BaseActivity {
          */
         @JavascriptInterface
         public void getCurrentLocation() {
-            // Called from the JavaScript bridge thread rather than the UI thread.
-            checkCurrentLocation(new OnLocationInterface() {
+            // Called from the JavaScript bridge thread, so the check and its popup are posted to
+            // the WebView's (UI) thread.
+            mWeb.post(new Runnable() {
                 @Override
-                public void checkGpsSwitch() {
-                    // 转到手机设置界面，用户设置GPS
-                    Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    startActivityForResult(intent, REQUEST_CODE_LOCATION);
+                public void run() {
+                    checkCurrentLocation(new OnLocationInterface() {
+                        @Override
+                        public void checkGpsSwitch() {
+                            // 转到手机设置界面，用户设置GPS
+                            Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                            startActivityForResult(intent, REQUEST_CODE_LOCATION);
+                        }
+                    });
                 }
             });
         }
