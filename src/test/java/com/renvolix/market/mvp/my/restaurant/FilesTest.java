@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
@@ -15,6 +16,7 @@ import com.renvolix.market.config.Constant;
 import com.renvolix.market.mvp.Screens;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestDetailNewActivity;
 import com.renvolix.market.mvp.my.restaurant.ui.activity.RestFileListActivity;
+import com.renvolix.market.mvp.my.restaurant.ui.activity.ViewFileWebViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -84,5 +86,14 @@ public class FilesTest {
         try (InputStream in = new URL(url.group(1)).openStream()) {
             assertEquals("%PDF-1.4", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    /** Nothing in the program opens the file viewer; it is opened as its manifest entry allows. */
+    @Test
+    public void fileViewerShowsADocumentThroughTheOfficeViewer() throws Exception {
+        String doc = "http://127.0.0.1:8089/f/5.docx";
+        Activity a = Screens.start(ViewFileWebViewActivity.class, new Intent().putExtra("url", doc));
+        assertEquals("https://view.officeapps.live.com/op/view.aspx?src=" + doc,
+                shadowOf((WebView) a.findViewById(R.id.id_web_view)).getLastLoadedUrl());
     }
 }

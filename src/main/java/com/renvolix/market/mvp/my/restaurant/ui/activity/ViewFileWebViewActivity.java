@@ -47,10 +47,8 @@ public class ViewFileWebViewActivity extends BaseActivity {
         beginRefreshing();
     }
     private void beginRefreshing() {
-        // The viewer load is immediately followed by a direct load of url, so the second request
-        // is the one that ends up displayed.
+        // The file is shown through the online office viewer, which fetches url itself.
         mWebView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src="+url);
-        mWebView.loadUrl(url);
     }
 
     private void setWebView() {
