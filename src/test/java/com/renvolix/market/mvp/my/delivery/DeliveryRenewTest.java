@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -103,6 +105,20 @@ public class DeliveryRenewTest {
         assertEquals(DeliveryListActivity.class.getName(), Screens.nextStarted(done).getComponent().getClassName());
         cont.finish();
         Screens.idle();
+    }
+
+    /** A quote whose recommended plan carries a text label, as the server's sample has it, shows all its plans. */
+    @Test
+    public void planWithATextRecommendationLabelIsShown() throws Exception {
+        backend = Screens.backend("{'GET api/ucenter/delivery/pay/info': {'payDelDesc':'每人每年','money':200,'xwb':0,'ratio':0.04,"
+                + " 'times':[{'time':'1个月','price':200,'recommend':null,'dbpId':1},{'time':'3个月','price':600,'recommend':'推荐','dbpId':2}]}}");
+        DeliveryRenewPayActivity pay = Screens.start(DeliveryRenewPayActivity.class,
+                new Intent().putExtra("ids", new ArrayList<>(Arrays.asList("8"))).putExtra("isAdd", 1));
+        Screens.waitUntil(() -> "200.00".equals(text(pay, R.id.id_tv_pay_money)));
+        ViewGroup plans = pay.findViewById(R.id.id_fl_time);
+        assertEquals(2, plans.getChildCount());
+        assertEquals(View.GONE, plans.getChildAt(0).findViewById(R.id.id_img_tuijian).getVisibility());
+        assertEquals(View.VISIBLE, plans.getChildAt(1).findViewById(R.id.id_img_tuijian).getVisibility());
     }
 
     @Test

@@ -19,21 +19,21 @@ public class RenewPayTimeInfo extends BaseEntity<RenewPayTimeInfo> implements Se
     private String time;
     private double price;
     /**
-     * Integer here, while the sample shows text such as a recommendation label, so parsing that
-     * text into this field would fail.
+     * Text, as in the sample: a label such as 推荐, or 1, marks the recommended plan; null or 0
+     * the others.
      */
-    private Integer recommend;
+    private String recommend;
     /**
      * Kept by the client for the selected state; the server sends false.
      */
     private boolean check;
     private Integer dbpId;
 
-    public Integer getRecommend() {
+    public String getRecommend() {
         return recommend;
     }
 
-    public void setRecommend(Integer recommend) {
+    public void setRecommend(String recommend) {
         this.recommend = recommend;
     }
 

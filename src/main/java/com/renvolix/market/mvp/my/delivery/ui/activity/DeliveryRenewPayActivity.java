@@ -298,7 +298,7 @@ public class DeliveryRenewPayActivity extends BaseActivity<DeliveryRenewPresente
             ImageView ivTuijian = view.findViewById(R.id.id_img_tuijian);
             tvTime.setText(item.getTime());
             tvMoney.setText(Utils.formatPriceToString(item.getPrice()));
-            if (item.getRecommend() != null && item.getRecommend() == 1) {
+            if (!TextUtils.isEmpty(item.getRecommend()) && !"0".equals(item.getRecommend())) {
                 ivTuijian.setVisibility(View.VISIBLE);
             } else {
                 ivTuijian.setVisibility(View.GONE);
