@@ -171,8 +171,7 @@ public class GoodsInfo implements Serializable {
     }
 
     /**
-     * Element type is Parcelable but this holder is Serializable; serializing it also needs
-     * GoodsSkuInfo to be Serializable.
+     * Element type is Parcelable and Serializable, so this holder serializes with its skus.
      */
     private ArrayList<GoodsSkuInfo> skus;
 

@@ -192,7 +192,7 @@ public class GoodsItem implements Serializable {
     }
 
     /**
-     * Holds GoodsSkuInfo, which is Parcelable but not Serializable.
+     * Holds GoodsSkuInfo, which is Parcelable and Serializable.
      */
     private ArrayList<GoodsSkuInfo> skus;
 

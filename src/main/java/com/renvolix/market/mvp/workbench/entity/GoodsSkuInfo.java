@@ -5,14 +5,16 @@ import android.os.Parcelable;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Unlike the other entities this is Parcelable, so every field, including the LocalMedia list,
- * must go through the parcel methods to survive transfer.
+ * must go through the parcel methods to survive transfer. It is Serializable too, as the
+ * GoodsInfo and GoodsItem that hold it are.
  */
-public class GoodsSkuInfo implements Parcelable {
+public class GoodsSkuInfo implements Parcelable, Serializable {
     private int skuId;
     private String skuName; // sku名称
     private String skuPrice; // sku价格
