@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.Screens;
+import com.renvolix.market.mvp.my.wallet.entity.AccountEntity;
 import com.renvolix.market.mvp.my.wallet.entity.CardEntity;
 import com.renvolix.market.mvp.my.wallet.ui.activity.CardAddActivity;
 import com.renvolix.market.mvp.my.wallet.ui.activity.CardAddConfirmActivity;
@@ -23,6 +25,7 @@ import com.renvolix.market.mvp.my.wallet.ui.activity.WalletActivity;
 import com.renvolix.market.mvp.my.wallet.ui.activity.account.AccountAddActivity;
 import com.renvolix.market.mvp.my.wallet.ui.activity.account.AccountAddAliActivity;
 import com.renvolix.market.mvp.my.wallet.ui.activity.account.AccountAddWxActivity;
+import com.renvolix.market.mvp.my.wallet.ui.activity.account.AccountDeleteActivity;
 import com.renvolix.market.mvp.my.wallet.ui.activity.account.AccountAliDetailActivity;
 import com.renvolix.market.mvp.my.wallet.ui.activity.account.AccountEditActivity;
 import com.renvolix.market.mvp.my.wallet.ui.activity.account.AccountListActivity;
@@ -35,6 +38,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Payout accounts (Alipay, WeChat, official account) and bank cards: list, add, edit, switch, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +169,22 @@ public class AccountTest {
         Screens.confirmPopup();
         Screens.waitUntil(official::isFinishing);
         assertTrue(backend.lastRequest("DELETE api/wallet/withdraw/account/deleteZfbWx").body.contains("dwaId=5"));
+    }
+
+    /** An official account bound to a row that showed a checked Alipay account offers no checkbox. */
+    @Test
+    public void officialAccountRowOfTheDeleteListHasNoCheckbox() {
+        AccountEntity ali = new AccountEntity();
+        ali.setType(20);
+        ali.setChecked(true);
+        AccountEntity official = new AccountEntity();
+        official.setType(40);
+        Activity delete = Screens.start(AccountDeleteActivity.class, new Intent().putExtra("list", new ArrayList<>(Arrays.asList(ali, official))));
+        ListView rows = delete.findViewById(R.id.id_listView);
+        View row = rows.getAdapter().getView(0, null, rows);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.id_checkbox).getVisibility());
+        row = rows.getAdapter().getView(1, row, rows);
+        assertEquals(View.GONE, row.findViewById(R.id.id_checkbox).getVisibility());
     }
 
     @Test

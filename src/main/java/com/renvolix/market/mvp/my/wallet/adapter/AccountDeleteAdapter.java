@@ -122,7 +122,12 @@ public class AccountDeleteAdapter extends BaseAdapter {
             }
         }
         else if(accountEntity.getType() == 40){
-
+            // Official accounts cannot be chosen here either, so they show greyed out with no
+            // checkbox, with their own icon.
+            Glide.with(mContext).load(R.mipmap.weixin).into(itemHolder.mTypePhoto);
+            itemHolder.mTypeName.setTextColor(mContext.getResources().getColor(R.color.text_hint));
+            itemHolder.mTypeNo.setTextColor(mContext.getResources().getColor(R.color.text_hint));
+            itemHolder.mCheckbox.setVisibility(View.GONE);
         }
 
         itemHolder.mCheck.setVisibility(View.GONE);
