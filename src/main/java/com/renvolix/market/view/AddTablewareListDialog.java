@@ -69,7 +69,8 @@ public class AddTablewareListDialog extends Dialog {
         this(context, R.style.QMUI_Dialog);
         mList = list;
         mOnClickListener = onClickListener;
-        this.selectList = selectList;
+        // A copy, so toggling entries and then cancelling leaves the caller's list as it was.
+        this.selectList = selectList == null ? null : new ArrayList<>(selectList);
         this.type = type;
         // init() runs a second time here because this() already called it; both calls only set the
         // cancel flags to true.
@@ -127,7 +128,7 @@ public class AddTablewareListDialog extends Dialog {
             public void onItemClick(int position, Object item) {
                 DeliveryTbPriceEntity entity = mList.get(position);
                 // A null or empty selectList falls through to the else branch, which creates a new
-                // list, so the caller's list object is replaced rather than filled.
+                // list in its place.
                 if (selectList != null && selectList.size() > 0) {
                     // Tapping a selected entry removes it and unchecks it; tapping an unselected
                     // one adds it through addNewInfo.

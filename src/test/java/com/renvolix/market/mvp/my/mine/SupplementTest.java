@@ -171,6 +171,28 @@ public class SupplementTest {
                 && body.contains("\"tempFlag\":1") && body.contains("\"initial\":1"));
     }
 
+    /** A type tapped in the type dialog and then cancelled is not added to the store's tableware. */
+    @Test
+    public void typeTappedThenCancelledIsNotSent() throws Exception {
+        backend = Screens.backend("{" + STORES + TABLEWARE
+                + "'GET api/v151/other/addPsOrder/list':[{'id':1,'resName':'二号餐厅','allPrice':12.5,'state':30,'resSettType':0}],"
+                + "'GET api/common/auth':{'bd':1},"
+                + "'POST api/v151/psd/outOrderTypes/v2':[{'tbTypeId':4,'tbTypeName':'餐盘','haveTbNum':4}],"
+                + "'POST api/v153/bd/onCredit':{'id':31,'resId':5,'resName':'一号餐厅','location':1}}");
+        Activity a = tablewareScreen();
+        Screens.click(a.findViewById(R.id.id_tv_right1));
+        Screens.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView types = dialog.findViewById(R.id.recyclerView);
+        Screens.waitUntil(() -> types.findViewHolderForAdapterPosition(0) != null);
+        Screens.click(types.findViewHolderForAdapterPosition(0).itemView);
+        Screens.click(dialog.findViewById(R.id.tv_cancel));
+        Screens.click(a.findViewById(R.id.id_to_last));
+        Screens.waitUntil(() -> backend.lastRequest("POST api/v153/bd/onCredit") != null);
+        String body = backend.lastRequest("POST api/v153/bd/onCredit").body;
+        assertTrue(body, body.contains("\"tbTypeId\":3") && !body.contains("\"tbTypeId\":4"));
+    }
+
     @Test
     public void refundSupplementEndsOnTheRefundDoneScreen() throws Exception {
         backend = Screens.backend("{" + STORES + TABLEWARE
