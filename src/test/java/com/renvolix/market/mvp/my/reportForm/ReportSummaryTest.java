@@ -105,6 +105,30 @@ public class ReportSummaryTest {
     }
 
     @Test
+    public void conditionScreenWithoutItsConditionsKeepsTheFiltersOrResetsThem() throws Exception {
+        // The stand-in has no answer for the conditions, so their load fails.
+        BackendServer backend = Screens.backend("{'GET api/report/forms/cj/ps/list': []}");
+        try {
+            Activity list = Screens.start(TbReportListActivity.class, new Intent());
+            Screens.click(list.findViewById(R.id.id_tv_right1));
+            Intent open = shadowOf(list).getNextStartedActivity();
+            Activity sure = Screens.start(ReportConditionActivity.class, open);
+            Screens.idleUntil(() -> backend.lastRequest("GET api/common/searchParamAll") != null);
+            Screens.idle();
+            Screens.click(sure.findViewById(R.id.id_sure));
+            assertTrue(sure.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(sure).getResultCode());
+
+            Activity reset = Screens.start(ReportConditionActivity.class, open);
+            Screens.click(reset.findViewById(R.id.id_cancel));
+            assertEquals(Activity.RESULT_OK, shadowOf(reset).getResultCode());
+            assertTrue(shadowOf(reset).getResultIntent().getBooleanExtra("reset", false));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void homeWebTabOpensDataReportsWhichOpenTheirReport() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeWebFragment fragment = new HomeWebFragment();

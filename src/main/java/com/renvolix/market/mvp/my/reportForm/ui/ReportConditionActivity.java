@@ -102,6 +102,12 @@ public class ReportConditionActivity extends BaseActivity<ReportConditionPresent
 
 
     private void getCheckMap() {
+        // Before the conditions arrive, or after their load failed, there is nothing to confirm:
+        // the screen closes as a tap outside does, so the caller keeps its filters.
+        if (conditionList == null) {
+            finish();
+            return;
+        }
         Intent intent = new Intent();
         for (ConditionEntity entity : conditionList) {
             StringBuilder builder = new StringBuilder();
@@ -138,8 +144,12 @@ public class ReportConditionActivity extends BaseActivity<ReportConditionPresent
 
     private void cancelCheckMap() {
         Intent intent = new Intent();
-        for (ConditionEntity entity : conditionList) {
-            intent.putExtra(entity.getMapName(), "");
+        // Before the conditions arrive, or after their load failed, no key is set; callers read
+        // each missing key as null, which like "" means no condition.
+        if (conditionList != null) {
+            for (ConditionEntity entity : conditionList) {
+                intent.putExtra(entity.getMapName(), "");
+            }
         }
         // Cancel also returns RESULT_OK with every key set to "", so callers can tell a reset
         // apart only by the "reset" flag.
