@@ -202,6 +202,19 @@ public class RestDetailTest {
     }
 
     @Test
+    public void aRefreshThatBringsNoDetailKeepsTheShownStoreForTheReview() throws Exception {
+        RestDetailNewActivity detail = open(0, ", 'PUT api/ucenter/restauran/check': 1");
+        backend.put("api/ucenter/restauran/detail", "{\"$envelope\": {\"code\": 1, \"msg\": \"\"}}");
+        int requests = backend.requests().size();
+        detail.onBGARefreshLayoutBeginRefreshing(detail.findViewById(R.id.id_refresh_layout));
+        Screens.idleUntil(() -> backend.requests().size() > requests);
+        Screens.idle();
+        Screens.click(detail.findViewById(R.id.id_tv_pass));
+        Screens.waitUntil(() -> backend.lastRequest("PUT api/ucenter/restauran/check") != null);
+        assertTrue(backend.lastRequest("PUT api/ucenter/restauran/check").body.contains("id=7"));
+    }
+
+    @Test
     public void approvedUnbindingLeadsBackToTheStoreList() throws Exception {
         RestDetailNewActivity detail = open(7, ", 'PUT api/ucenter/restauran/check': 1");
         assertEquals("确认解绑", ((android.widget.TextView) detail.findViewById(R.id.id_tv_pass)).getText().toString());

@@ -122,7 +122,7 @@ public class RestDetailActivity extends BaseActivity<RestDetailPresenter> implem
     File test;
     /**
      * Starts as an empty entity whose id is null, so the first loadData shows the loading state. A
-     * null detail response replaces it with null.
+     * null detail response keeps the last detail.
      */
     RestaurantEntity restaurantEntity = new RestaurantEntity();
 
@@ -364,9 +364,9 @@ public class RestDetailActivity extends BaseActivity<RestDetailPresenter> implem
 
     @Override
     public void getRestaurantDetail(RestaurantEntity data) {
-        this.restaurantEntity = data;
         RefreshUtil.stopRefreshing(mRefreshLayout,0);
-        if (restaurantEntity != null) {
+        if (data != null) {
+            this.restaurantEntity = data;
             mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
             // Unboxes getState(), so a null state throws here. State 0 uses the separate addCheck
             // layout. All other states share loadListView, with checkType recorded for the review

@@ -101,8 +101,8 @@ public class RestDetailNewActivity extends BaseActivity<RestDetailPresenter> imp
     BGARefreshLayout mRefreshLayout;
     /**
      * Starts as an empty entity, not null, so loadData and the click handlers can read it before
-     * the first detail arrives. getRestaurantDetail replaces it, and it can become null if a load
-     * fails.
+     * the first detail arrives. getRestaurantDetail replaces it; a load that brings no detail keeps
+     * the last one.
      */
     RestaurantEntity restaurantEntity = new RestaurantEntity();
 
@@ -339,11 +339,10 @@ public class RestDetailNewActivity extends BaseActivity<RestDetailPresenter> imp
 
     @Override
     public void getRestaurantDetail(RestaurantEntity restaurantEntity) {
-        this.restaurantEntity = restaurantEntity;
-
         // Refreshing stops whether or not the result is null.
         RefreshUtil.stopRefreshing(mRefreshLayout, 0);
         if (restaurantEntity != null) {
+            this.restaurantEntity = restaurantEntity;
             mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
             // This unboxes getState(), so a detail with a null state would throw. 0 is new-store
             // review, 5 is bind review, 7 sets CANCEL_CHECK, and every other state clears
