@@ -55,6 +55,24 @@ public class TablewareReportsTest {
     }
 
     @Test
+    public void deliveryPerTypeShowsAFailedRefreshAsFailedAndKeepsItsRows() throws Exception {
+        BackendServer backend = Screens.backend("{'GET api/report/forms/cj/ps/list': [{'tbTypeName': '大碗', " + COUNTS + "}]}");
+        try {
+            TbReportListActivity a = Screens.start(TbReportListActivity.class, new Intent());
+            View root = a.getWindow().getDecorView();
+            Screens.waitUntil(() -> Screens.shows(root, "大碗"));
+            backend.put("GET api/report/forms/cj/ps/list", "{\"$envelope\": {\"code\": 1, \"msg\": \"\"}}");
+            a.onBGARefreshLayoutBeginRefreshing(a.findViewById(R.id.id_refresh_layout));
+            Screens.waitUntil(() -> Screens.shows(root, a.getString(R.string.loading_view_failed)));
+
+            Screens.click((View) Screens.text(root, "大碗").getParent());
+            assertEquals(TbDetailReportListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void remainReportShowsRowsAndSumsAndOpensDetail() throws Exception {
         BackendServer backend = Screens.backend("{'GET api/report/forms/restaurant/ps/cj/list': [{'resId': 5, 'resName': '一号店', 'haveTbNum': 9}],"
                 + " 'GET api/report/forms/restaurant/ps/cj/sum': {'haveTbNum': 9, 'backZCountNum': 2, 'backZTCountNum': 3},"

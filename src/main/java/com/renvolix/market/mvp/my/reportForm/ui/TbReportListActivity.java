@@ -280,18 +280,19 @@ public class TbReportListActivity extends BaseActivity<TbReportPresenter> implem
 
     @Override
     public void getTbReportList(boolean isRefresh, List<TbReportEntity> list) {
-        // The list is replaced, not appended. The click listeners read tbList when a row is
-        // tapped, so they always index into the newest data.
-        tbList = list;
         RefreshUtil.stopRefreshing(mRefreshLayout, operate);
-        // Null or empty results show the empty state and return before the adapters or totals are
-        // touched, so the totals keep their last values.
-        if (tbList == null || tbList.size() == 0) {
+        // A null or empty answer to a request that succeeded shows the empty state and returns
+        // before tbList, the adapters or the totals are touched, so the rows and totals shown keep
+        // their last values.
+        if (isRefresh && (list == null || list.size() == 0)) {
             mLoadingView.setEmptyTip(getString(R.string.no_data));
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_EMPTY);
             return;
         }
         if (isRefresh) {
+            // The list is replaced, not appended. The click listeners read tbList when a row is
+            // tapped, so they always index into the rows shown.
+            tbList = list;
             // Both adapters are built once, together, on the first non-empty result. Later results
             // reuse them through setData, which keeps the two columns on the same list.
             if (tbReportAdapter == null) {
