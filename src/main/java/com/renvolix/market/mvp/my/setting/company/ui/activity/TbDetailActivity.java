@@ -32,6 +32,7 @@ import com.renvolix.market.util.PictureSelector.PicSelector;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
+import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.ConfirmPopupWindow;
 import com.renvolix.market.view.UniversalLoadingView;
 import com.hjq.permissions.OnPermissionCallback;
@@ -491,17 +492,19 @@ public class TbDetailActivity extends BaseActivity<CompanyTbPresenter> implement
                             .setTipWord("正在上传")
                             .create();
                     tipDialog.show();
-                    // This runs after 700 ms on the main thread, so the image upload blocks the UI
-                    // while it runs.
-                    mTbPhoto.postDelayed(() -> {
+                    // After 700 ms the image is uploaded on a background thread, and its URL is
+                    // handed back to the main thread for the update.
+                    mTbPhoto.postDelayed(() -> ThreadPool.execute(() -> {
                         String url = UploadHelper.uploadImage(path);
-                        // This mutates tbEntity in place, unlike the switch edits, so the local
-                        // state already holds the new URL even if the update fails.
-                        tbEntity.setTypeImg(url);
-                        // the update callback adopts newTbEntity on success
-                        newTbEntity = tbEntity;
-                        mPresenter.updateTablewareType(Utils.entityToRequestBody(tbEntity));
-                    }, 700);
+                        mTbPhoto.post(() -> {
+                            // This mutates tbEntity in place, unlike the switch edits, so the local
+                            // state already holds the new URL even if the update fails.
+                            tbEntity.setTypeImg(url);
+                            // the update callback adopts newTbEntity on success
+                            newTbEntity = tbEntity;
+                            mPresenter.updateTablewareType(Utils.entityToRequestBody(tbEntity));
+                        });
+                    }), 700);
                 }
             }
         });
@@ -520,15 +523,17 @@ public class TbDetailActivity extends BaseActivity<CompanyTbPresenter> implement
                             .setTipWord("正在上传")
                             .create();
                     tipDialog.show();
-                    mTbPhoto.postDelayed(() -> {
+                    mTbPhoto.postDelayed(() -> ThreadPool.execute(() -> {
                         String url = UploadHelper.uploadImage(path);
-                        // This is the same in-place update as the gallery path, and the same
-                        // caveat applies on failure.
-                        tbEntity.setTypeImg(url);
-                        // the update callback adopts newTbEntity on success
-                        newTbEntity = tbEntity;
-                        mPresenter.updateTablewareType(Utils.entityToRequestBody(tbEntity));
-                    }, 700);
+                        mTbPhoto.post(() -> {
+                            // This is the same in-place update as the gallery path, and the same
+                            // caveat applies on failure.
+                            tbEntity.setTypeImg(url);
+                            // the update callback adopts newTbEntity on success
+                            newTbEntity = tbEntity;
+                            mPresenter.updateTablewareType(Utils.entityToRequestBody(tbEntity));
+                        });
+                    }), 700);
                 }
             }
         });
