@@ -184,4 +184,15 @@ public class CompanyTest {
         String body = backend.lastRequest("PUT api/v130/type/update").body;
         assertTrue(body, body.contains("\"id\":5") && body.contains("\"typeName\":\"四件套新\""));
     }
+
+    @Test
+    public void typeDetailWithoutARemarkShowsAnEmptyCounter() throws Exception {
+        backend = Screens.backend("{" + COMPANY + ", " + TYPES + ", 'GET api/v130/type/detail': {'id': 5, 'typeName': '四件套',"
+                + " 'codeName': 'A01', 'packagingUnit': '箱', 'packagingSku': 20, 'measurementUnit': '套', 'isUse': 1}}");
+        CompanyTbList2Activity list = types();
+        Screens.click((View) Screens.text(list.getWindow().getDecorView(), "四件套").getParent());
+        TbDetailActivity detail = next(list, TbDetailActivity.class);
+        Screens.waitUntil(() -> Screens.shows(detail.getWindow().getDecorView(), "A01"));
+        assertEquals("0/50", ((TextView) detail.findViewById(R.id.id_remark_format)).getText().toString());
+    }
 }

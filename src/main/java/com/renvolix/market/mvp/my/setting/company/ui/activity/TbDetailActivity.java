@@ -316,9 +316,9 @@ public class TbDetailActivity extends BaseActivity<CompanyTbPresenter> implement
             mTbUnit.setText(tbEntity.getMeasurementUnit());
             mGoodsRestore.setText("");
             mTbRemark.setText(tbEntity.getRemark());
-            // Throws if the remark is null. The counter shows the remark length against a limit of
-            // 50, for example "12/50".
-            mTbRemarkFormat.setText(tbEntity.getRemark().length() + "/50");
+            // The counter shows the remark length against a limit of 50, for example "12/50"; a
+            // type without a remark shows "0/50".
+            mTbRemarkFormat.setText((tbEntity.getRemark() == null ? 0 : tbEntity.getRemark().length()) + "/50");
             // This must mirror the mapping used in the failure branch of updateTablewareType.
             switchCompat.setChecked(Utils.isLessEqualsZero(tbEntity.getIsUse()));
             mStoreSaveSwitch.setChecked(tbEntity.isStoreSave());
