@@ -35,6 +35,7 @@ import com.renvolix.market.util.PictureSelector.PicSelector;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
+import com.renvolix.market.utils.ThreadPool;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -181,9 +182,8 @@ public class SubAccountEditActivity extends BaseActivity<SubAccountDetailPresent
                     initOpenEditable();
                     type = 2;
                 } else if (type == 2) {//可编辑后保存
-                    if (checkData()) {
+                    if (checkData(() -> mPresenter.updateSubAccount(Utils.entityToRequestBody(mSubAccountEntity)))) {
                         showLoading();
-                        mPresenter.updateSubAccount(Utils.entityToRequestBody(mSubAccountEntity));
                     }
                 }
                 break;
@@ -232,9 +232,8 @@ public class SubAccountEditActivity extends BaseActivity<SubAccountDetailPresent
                 selectSex();
                 break;
             case R.id.id_to_auth://从添加员工过来
-                if (checkData()) {
+                if (checkData(() -> mPresenter.addSubAccount(Utils.entityToRequestBody(mSubAccountEntity)))) {
                     showLoading();
-                    mPresenter.addSubAccount(Utils.entityToRequestBody(mSubAccountEntity));
                 }
                 break;
             case R.id.id_sub_account_auth:
@@ -481,7 +480,8 @@ public class SubAccountEditActivity extends BaseActivity<SubAccountDetailPresent
     }
 
 
-    private boolean checkData() {
+    /** When the fields pass, submit sends the entity: at once, or after a picked image's upload. */
+    private boolean checkData(Runnable submit) {
         String userName = mEtSubName.getText().toString();
         if (TextUtils.isEmpty(userName)) {
             ToastUtils.toastMessage(mContext, getString(R.string.sub_account_notice1));
@@ -504,12 +504,17 @@ public class SubAccountEditActivity extends BaseActivity<SubAccountDetailPresent
             return false;
         }
         String password = mEtSubPassword.getText().toString();
-        // The upload runs inside validation, on the calling thread, before the entity is sent. The
-        // returned path replaces the head image only when a local image was picked.
+        // A picked image is uploaded on a background thread; its returned path replaces the head
+        // image back on the main thread, and only then is the entity sent.
         if (!TextUtils.isEmpty(mSubAccountEntity.getImgPath())) {
             new UploadHelper();
-            String path = UploadHelper.uploadImage(mSubAccountEntity.getImgPath());//上传服务器返回路径
-            mSubAccountEntity.setHeadImg(path);
+            ThreadPool.execute(() -> {
+                String path = UploadHelper.uploadImage(mSubAccountEntity.getImgPath());//上传服务器返回路径
+                mImPhoto.post(() -> {
+                    mSubAccountEntity.setHeadImg(path);
+                    submit.run();
+                });
+            });
         }
 
         //设置员工的name 名字和 电话
@@ -518,6 +523,9 @@ public class SubAccountEditActivity extends BaseActivity<SubAccountDetailPresent
         mSubAccountEntity.setPosition(role);//身份
         // An empty password is sent as null instead of "".
         mSubAccountEntity.setPassword(TextUtils.isEmpty(password) ? null : password);
+        if (TextUtils.isEmpty(mSubAccountEntity.getImgPath())) {
+            submit.run();
+        }
         return true;
     }
 
