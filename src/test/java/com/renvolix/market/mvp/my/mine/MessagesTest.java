@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.market.R;
 import com.renvolix.market.mvp.Screens;
+import com.renvolix.market.mvp.my.message.entity.ResMessageEntity;
 import com.renvolix.market.mvp.my.message.ui.activity.MessageActivity;
 import com.renvolix.market.mvp.my.message.ui.activity.PushMsgActivity;
 import com.renvolix.market.mvp.my.message.ui.activity.PushMsgChooseRestListActivity;
@@ -28,6 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
 
 /** Messages: the stores' threads and a chat, pushes to stores (new, edit, delete), the message list. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +80,21 @@ public class MessagesTest {
         String body = backend.lastRequest("POST api/res/msg/send").body;
         assertTrue(body, body.contains("\"resId\":7") && body.contains("好的"));
         Screens.waitUntil(() -> backend.requests().stream().filter(r -> r.path.equals("api/res/msg/list")).count() == 2);
+    }
+
+    /** A received voice message's row is laid out before its audio has loaded, and shows its length once it has. */
+    @Test
+    public void voiceMessageRowShowsItsLengthOnceTheAudioHasLoaded() throws Exception {
+        String voice = "http://127.0.0.1:8089/voice/1.amr";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(5000, 10000));
+        backend = Screens.backend("{'GET api/res/msg/detail':{'msgList':[{'resId':7,'userType':1,'type':30,'content':'" + voice + "'}]}}");
+        ResMessageEntity store = new ResMessageEntity();
+        store.setResId(7);
+        Activity chat = Screens.start(ResChatActivity.class, new Intent().putExtra("item", store));
+        TextView length = row(chat, R.id.recyclerView, 0).itemView.findViewById(R.id.tv_length);
+        assertEquals("0", length.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("5", length.getText().toString());
     }
 
     /** A later page of store threads that comes without a list ends load-more and keeps the rows. */

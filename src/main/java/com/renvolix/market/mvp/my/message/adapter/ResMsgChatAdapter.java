@@ -113,9 +113,9 @@ public class ResMsgChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     break;
                 case 30://语音
                     receiveHolder.llAudio.setVisibility(View.VISIBLE);
-                    // getLength prepares a MediaPlayer synchronously on the content URL, so
-                    // binding an audio row waits on that load.
-                    receiveHolder.tvLength.setText(getLength(info.getContent())+"");
+                    // getLength prepares a MediaPlayer on the content URL in the background and
+                    // writes the length once it is loaded.
+                    getLength(info.getContent(), receiveHolder.tvLength);
                     break;
                 case 20://图片
                     receiveHolder.qivSendimg.setVisibility(View.VISIBLE);
@@ -226,23 +226,34 @@ public class ResMsgChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     //获取音频时长（秒）
-    private int getLength(String url) {
-        int duration = 0;
+    // The view shows 0 until the audio is prepared, and keeps it when the load fails. The length is
+    // written only while the view, which a recycled row rebinds, still stands for this url.
+    private void getLength(String url, TextView tvLength) {
+        tvLength.setText("0");
+        tvLength.setTag(url);
         MediaPlayer player = new MediaPlayer();
-        try {
-            player.setDataSource(url);
-            player.prepare();
-            duration = player.getDuration();
+        // The player is released once prepared and on failure, so a native player is not leaked
+        // on each bind.
+        player.setOnPreparedListener(mp -> {
+            int duration = mp.getDuration();
             if (duration != 0) {
                 duration = duration / 1000;
             }
+            if (url.equals(tvLength.getTag())) {
+                tvLength.setText(duration + "");
+            }
+            mp.release();
+        });
+        player.setOnErrorListener((mp, what, extra) -> {
+            mp.release();
+            return true;
+        });
+        try {
+            player.setDataSource(url);
+            player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            // The player is released even on failure, so a native player is not leaked on each
-            // bind.
             player.release();
         }
-        return duration;
     }
 }
