@@ -33,6 +33,7 @@ import com.renvolix.market.util.PictureSelector.PicSelector;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
+import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.ConfirmPopupWindow;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -185,18 +186,25 @@ public class TbAddActivity extends BaseActivity<CompanyTbPresenter> implements C
                 .create();
         tipDialog.show();
         // The image is optional: typeImg is set only when a picked file path exists. tbEntity is
-        // kept across submits, so a typeImg set by an earlier attempt stays on it.
-        String clientId = "";
+        // kept across submits, so a typeImg set by an earlier attempt stays on it. A picked image
+        // is uploaded on a background thread, and the type is sent once its URL is back on the
+        // main thread.
         if (!TextUtils.isEmpty(mImgPath)) {
-            clientId = UploadHelper.uploadImage(mImgPath);
-            tbEntity.setTypeImg(clientId);
-
+            ThreadPool.execute(() -> {
+                String clientId = UploadHelper.uploadImage(mImgPath);
+                mTbPhoto.post(() -> {
+                    tbEntity.setTypeImg(clientId);
+                    mPresenter.addTablewareType(Utils.entityToRequestBody(tbEntity));
+                });
+            });
         }
         tbEntity.setStoreSave(mStoreSaveSwitch.isChecked() ? 1 : 0);
         tbEntity.setCprk(scCprk.isChecked()?1:0);
         // The XOR inverts the switch, so free is 0 when swSf is on and 1 when it is off.
         tbEntity.setFree((swSf.isChecked()?1:0)^1);
-        mPresenter.addTablewareType(Utils.entityToRequestBody(tbEntity));
+        if (TextUtils.isEmpty(mImgPath)) {
+            mPresenter.addTablewareType(Utils.entityToRequestBody(tbEntity));
+        }
     }
 
     /**
