@@ -44,6 +44,7 @@ import com.renvolix.market.util.PhotoPopupWindow;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
+import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.ConfirmPopupWindow;
 import com.renvolix.market.view.TipPopupWindow;
 import com.renvolix.market.view.UniversalLoadingView;
@@ -461,59 +462,71 @@ public class RestAddActivity extends BaseActivity<RestAddPresenter> implements R
      * 添加餐厅
      */
     protected void addRestaurant() {
+        // The checks and the submit run once the picked image's path is known: at once without an
+        // image, or back on the main thread after its upload on a background thread.
+        Runnable check = () -> {
+            //验证
+            loadData();
+
+            // The checks stop at the first missing field: name, goods types, settlement mode, then
+            // charging mode.
+            if (TextUtils.isEmpty(restaurantEntity.getSimpleName())) {
+                ToastUtils.toastMessage(mContext, getString(R.string.notice2));
+            } else if (restaurantEntity.getTypes() == null || restaurantEntity.getTypes().size() == 0) {
+                ToastUtils.toastMessage(mContext, getString(R.string.tb_num_notice));
+            } else if (restaurantEntity.getSettType() == null) {
+                ToastUtils.toastMessage(mContext, getString(R.string.please_input_settlement_type));
+            } else if (restaurantEntity.getInCostType() == null) {
+                ToastUtils.toastMessage(mContext, getString(R.string.please_input_incost_type));
+            } else {
+                // If a login phone is set, it is checked on the server before submitting. If not, and
+                // the first contact has a phone, the user is asked whether to use that phone as the
+                // login. Confirming checks that phone. Cancelling submits without a login phone.
+                if (!TextUtils.isEmpty(restaurantEntity.getPhone())) {
+
+                    checkRest(restaurantEntity.getPhone());
+                } else if (TextUtils.isEmpty(restaurantEntity.getPhone()) && restaurantEntity.getContacts() != null &&
+                        !restaurantEntity.getContacts().isEmpty() &&
+                        !TextUtils.isEmpty(restaurantEntity.getContacts().get(0).getContactsPhone())) {
+                    ConfirmPopupWindow confirmPopupWindow = new ConfirmPopupWindow(mContext, new ConfirmPopupWindow.onItemClick() {
+                        @Override
+                        public void onSureClick() {
+                            restaurantEntity.setPhone(restaurantEntity.getContacts().get(0).getContactsPhone());
+                            checkRest(restaurantEntity.getContacts().get(0).getContactsPhone());
+                        }
+                    });
+                    confirmPopupWindow.setOnCancelItemClick(new ConfirmPopupWindow.onCancelItemClick() {
+                        @Override
+                        public void onCancelClick() {
+                            showLoading("正在提交");
+                            submitRest();
+                        }
+                    });
+                    confirmPopupWindow.setContent(getString(R.string.notice), getString(R.string.tips_lx_zzh));
+                    confirmPopupWindow.setRightButton(getString(R.string.sure), R.drawable.dialog_bg_right_cs);
+                    confirmPopupWindow.showPopupWindow(parentView);
+                } else {
+                    showLoading("正在提交");
+                    submitRest();
+                }
+            }
+
+        };
         //先上传图片，得到图片的路径，后续使用
         if (!TextUtils.isEmpty(restaurantEntity.getImgPath())) {
             new UploadHelper();
-            String imgUrl = UploadHelper.uploadImage(restaurantEntity.getImgPath());
-            restaurantEntity.setHeadImg(imgUrl);
-        }
-
-        //验证
-        loadData();
-
-        // The checks stop at the first missing field: name, goods types, settlement mode, then
-        // charging mode.
-        if (TextUtils.isEmpty(restaurantEntity.getSimpleName())) {
-            ToastUtils.toastMessage(mContext, getString(R.string.notice2));
-        } else if (restaurantEntity.getTypes() == null || restaurantEntity.getTypes().size() == 0) {
-            ToastUtils.toastMessage(mContext, getString(R.string.tb_num_notice));
-        } else if (restaurantEntity.getSettType() == null) {
-            ToastUtils.toastMessage(mContext, getString(R.string.please_input_settlement_type));
-        } else if (restaurantEntity.getInCostType() == null) {
-            ToastUtils.toastMessage(mContext, getString(R.string.please_input_incost_type));
+            showLoading("正在提交");
+            ThreadPool.execute(() -> {
+                String imgUrl = UploadHelper.uploadImage(restaurantEntity.getImgPath());
+                mListView.post(() -> {
+                    hideLoading();
+                    restaurantEntity.setHeadImg(imgUrl);
+                    check.run();
+                });
+            });
         } else {
-            // If a login phone is set, it is checked on the server before submitting. If not, and
-            // the first contact has a phone, the user is asked whether to use that phone as the
-            // login. Confirming checks that phone. Cancelling submits without a login phone.
-            if (!TextUtils.isEmpty(restaurantEntity.getPhone())) {
-
-                checkRest(restaurantEntity.getPhone());
-            } else if (TextUtils.isEmpty(restaurantEntity.getPhone()) && restaurantEntity.getContacts() != null &&
-                    !restaurantEntity.getContacts().isEmpty() &&
-                    !TextUtils.isEmpty(restaurantEntity.getContacts().get(0).getContactsPhone())) {
-                ConfirmPopupWindow confirmPopupWindow = new ConfirmPopupWindow(mContext, new ConfirmPopupWindow.onItemClick() {
-                    @Override
-                    public void onSureClick() {
-                        restaurantEntity.setPhone(restaurantEntity.getContacts().get(0).getContactsPhone());
-                        checkRest(restaurantEntity.getContacts().get(0).getContactsPhone());
-                    }
-                });
-                confirmPopupWindow.setOnCancelItemClick(new ConfirmPopupWindow.onCancelItemClick() {
-                    @Override
-                    public void onCancelClick() {
-                        showLoading("正在提交");
-                        submitRest();
-                    }
-                });
-                confirmPopupWindow.setContent(getString(R.string.notice), getString(R.string.tips_lx_zzh));
-                confirmPopupWindow.setRightButton(getString(R.string.sure), R.drawable.dialog_bg_right_cs);
-                confirmPopupWindow.showPopupWindow(parentView);
-            } else {
-                showLoading("正在提交");
-                submitRest();
-            }
+            check.run();
         }
-
     }
 
     @Override
@@ -769,8 +782,10 @@ public class RestAddActivity extends BaseActivity<RestAddPresenter> implements R
         //先上传图片，得到图片的路径，后续使用
         if (!TextUtils.isEmpty(restaurantEntity.getImgPath())) {
             new UploadHelper();
-            String imgUrl = UploadHelper.uploadImage(restaurantEntity.getImgPath());
-            restaurantEntity.setHeadImg(imgUrl);
+            ThreadPool.execute(() -> {
+                String imgUrl = UploadHelper.uploadImage(restaurantEntity.getImgPath());
+                mListView.post(() -> restaurantEntity.setHeadImg(imgUrl));
+            });
         }
     }
 
