@@ -19,11 +19,20 @@ import com.renvolix.market.mvp.my.ui.activity.AddSupplementTabTypeActivity;
 import com.renvolix.market.mvp.my.ui.activity.ClockInRestaurantActivity;
 import com.renvolix.market.mvp.my.ui.activity.SupplementResListActivity;
 import com.renvolix.market.mvp.outorder.entity.OutOrderSubmitEntity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Clock-in at a store: the workbench's 订单打卡 entry, the store pick, the distance check. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +112,22 @@ public class ClockInTest {
         Screens.click(a.findViewById(R.id.ll_to_clock));
         Screens.idle();
         assertFalse(backend.requests().stream().anyMatch(r -> r.method.equals("PUT")));
+    }
+
+    /** A photo clock-in whose picture cannot reach the object store says so and closes its loading. */
+    @Test
+    public void failedPhotoUploadIsTold() throws Exception {
+        Activity a = clockIn(350);
+        RecyclerView photos = a.findViewById(R.id.recyclerView);
+        Screens.click(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_add));
+        File shot = new File(a.getCacheDir(), "shot.jpg");
+        Files.write(shot.toPath(), new byte[]{1, 2, 3});
+        LocalMedia photo = new LocalMedia();
+        photo.setPath(shot.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo)));
+        backend.stop(); // the object store is out of reach
+        Screens.click(a.findViewById(R.id.ll_to_clock));
+        Screens.waitUntil(() -> "上传图片失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

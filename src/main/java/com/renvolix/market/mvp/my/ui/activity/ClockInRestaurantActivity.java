@@ -404,7 +404,8 @@ public class ClockInRestaurantActivity extends BaseActivity<ClockInRestaurantPre
     /**
      * Sends the clock-in only when the count of returned URLs reaches the picture count. URLs are
      * added in callback order, which may differ from the list order. On a failure the loading
-     * dialog is hidden and no clock-in is sent.
+     * dialog is hidden and no clock-in is sent. The upload callbacks run off the main thread, so
+     * each is handled on the UI thread.
      */
     private void subImageList(ClockResEntity clockResEntity) {
         showLoading("上传图片···");
@@ -413,18 +414,22 @@ public class ClockInRestaurantActivity extends BaseActivity<ClockInRestaurantPre
         uploadHelper.uploadImgList(tImageList, new UploadHelper.MyOSSCallBack() {
             @Override
             public void upSuccess(String url) {
-                urlList.add(url);
-                if (urlList.size() == tImageList.size()) {
-                    clockResEntity.setImgs(urlList);
-                    mPresenter.clockRes(clockResEntity);
+                runOnUiThread(() -> {
+                    urlList.add(url);
+                    if (urlList.size() == tImageList.size()) {
+                        clockResEntity.setImgs(urlList);
+                        mPresenter.clockRes(clockResEntity);
 
-                }
+                    }
+                });
             }
 
             @Override
             public void upFailure(ClientException clientExcepion, ServiceException serviceException) {
-                ToastUtils.toastMessage("上传图片失败"); //上传失败
-                hideLoading();
+                runOnUiThread(() -> {
+                    ToastUtils.toastMessage("上传图片失败"); //上传失败
+                    hideLoading();
+                });
 
             }
         });
