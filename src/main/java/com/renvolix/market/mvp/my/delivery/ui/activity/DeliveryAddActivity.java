@@ -39,6 +39,7 @@ import com.renvolix.market.util.PictureSelector.PicSelector;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
+import com.renvolix.market.utils.ThreadPool;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -263,28 +264,31 @@ public class DeliveryAddActivity extends BaseActivity<DeliveryAddPresenter> impl
                                 .setTipWord("正在提交")
                                 .create();
                         tipDialog.show();
-                        // The upload and request run 700 ms later on the UI thread, after the
-                        // loading dialog has been shown.
-                        mImPhoto.postDelayed(new Runnable() {
+                        // The upload and request run 700 ms later, after the loading dialog has
+                        // been shown: the upload on a background thread, the request back on the
+                        // UI thread.
+                        mImPhoto.postDelayed(() -> ThreadPool.execute(new Runnable() {
                             @Override
                             public void run() {
                                 // When a local image was picked, it is uploaded first and the
                                 // returned value is stored as the head image before the request is
-                                // built.
+                                // built: both are posted to the UI thread in that order.
                                 if (!TextUtils.isEmpty(mDeliveryEntity.getImgPath())) {
                                     UploadHelper uploadHelper = new UploadHelper();
                                     String imgResp = uploadHelper.uploadImage(mDeliveryEntity.getImgPath());
-                                    mDeliveryEntity.setHeadImg(imgResp);
+                                    mImPhoto.post(() -> mDeliveryEntity.setHeadImg(imgResp));
                                 }
 
-                                if (isChange) {
-                                    mPresenter.changeDelivery(Utils.entityToRequestBody(mDeliveryEntity));
-                                } else {
-                                    mPresenter.addDelivery(Utils.entityToRequestBody(mDeliveryEntity));
-                                }
+                                mImPhoto.post(() -> {
+                                    if (isChange) {
+                                        mPresenter.changeDelivery(Utils.entityToRequestBody(mDeliveryEntity));
+                                    } else {
+                                        mPresenter.addDelivery(Utils.entityToRequestBody(mDeliveryEntity));
+                                    }
+                                });
 
                             }
-                        }, 700);
+                        }), 700);
                 }
                 break;
             case R.id.id_layout_switch_state:
