@@ -33,6 +33,7 @@ import com.renvolix.market.util.PictureSelector.PicSelector;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
+import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.TipPopupWindow;
 import com.renvolix.market.view.UniversalLoadingView;
 import com.hjq.permissions.OnPermissionCallback;
@@ -481,17 +482,19 @@ public class DeliveryDetailActivity extends BaseActivity<DeliveryDetailPresenter
                     mImPhoto.setImageBitmap(bitmap);
                     tipDialog = new QMUITipDialog.Builder(mContext).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在上传").create();
                     tipDialog.show();
-                    mImPhoto.postDelayed(new Runnable() {
+                    mImPhoto.postDelayed(() -> ThreadPool.execute(new Runnable() {
                         @Override
                         public void run() {
                             //执行上传
                             UploadHelper uploadHelper = new UploadHelper();
                             String imgUrl = uploadHelper.uploadImage(deliveryInfo.getImgPath());
-                            deliveryInfo.setHeadImg(imgUrl);
+                            mImPhoto.post(() -> {
+                                deliveryInfo.setHeadImg(imgUrl);
 
-                            mPresenter.updateDelivery(Utils.entityToRequestBody(deliveryInfo));
+                                mPresenter.updateDelivery(Utils.entityToRequestBody(deliveryInfo));
+                            });
                         }
-                    }, 700);
+                    }), 700);
                 }
             }
 
@@ -510,17 +513,19 @@ public class DeliveryDetailActivity extends BaseActivity<DeliveryDetailPresenter
                     mImPhoto.setImageBitmap(bitmap);
                     tipDialog = new QMUITipDialog.Builder(mContext).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在上传").create();
                     tipDialog.show();
-                    mImPhoto.postDelayed(new Runnable() {
+                    mImPhoto.postDelayed(() -> ThreadPool.execute(new Runnable() {
                         @Override
                         public void run() {
                             //执行上传
                             UploadHelper uploadHelper = new UploadHelper();
                             String imgUrl = uploadHelper.uploadImage(deliveryInfo.getImgPath());
-                            deliveryInfo.setHeadImg(imgUrl);
+                            mImPhoto.post(() -> {
+                                deliveryInfo.setHeadImg(imgUrl);
 
-                            mPresenter.updateDelivery(Utils.entityToRequestBody(deliveryInfo));
+                                mPresenter.updateDelivery(Utils.entityToRequestBody(deliveryInfo));
+                            });
                         }
-                    }, 700);
+                    }), 700);
 
                 }
             }
