@@ -32,6 +32,7 @@ import com.renvolix.market.util.SpUtil;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
+import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.UniversalLoadingView;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -285,12 +286,18 @@ public class CompanyDetailActivity extends BaseCompanyActivity {
         // field before the entity is sent.
         if (!TextUtils.isEmpty(companyInfoEntity.getImgPath())) {
             UploadHelper uploadHelper = new UploadHelper();
-            // The upload result is used straight away, so a key must already be there when this
-            // call returns.
-            String key = uploadHelper.uploadImage(companyInfoEntity.getImgPath());
-            companyInfoEntity.setImg(key);
+            // The upload runs on a background thread, and its key is handed back to the main
+            // thread before the entity is sent.
+            ThreadPool.execute(() -> {
+                String key = uploadHelper.uploadImage(companyInfoEntity.getImgPath());
+                mCompanyPhoto.post(() -> {
+                    companyInfoEntity.setImg(key);
+                    mPresenter.updateCompanyInfo(Utils.entityToRequestBody(companyInfoEntity));
+                });
+            });
+        } else {
+            mPresenter.updateCompanyInfo(Utils.entityToRequestBody(companyInfoEntity));
         }
-        mPresenter.updateCompanyInfo(Utils.entityToRequestBody(companyInfoEntity));
     }
 
     private void updateEntity() {
