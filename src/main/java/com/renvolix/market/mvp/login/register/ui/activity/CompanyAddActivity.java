@@ -49,6 +49,7 @@ import com.renvolix.market.util.SpUtil;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
+import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.UniversalLoadingView;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -509,7 +510,7 @@ public class CompanyAddActivity extends BaseActivity<RegisterPresenter> implemen
                 if (test.exists()) {
                     bitmap = BitmapFactory.decodeFile(path);
                     mRestaurantPhoto.setImageBitmap(bitmap);
-                    // The upload runs right after the preview is set, inside the picker callback.
+                    // The upload starts right after the preview is set, from the picker callback.
                     submitPhoto();
                 }
             }
@@ -535,10 +536,13 @@ public class CompanyAddActivity extends BaseActivity<RegisterPresenter> implemen
     //上传图片并保存返回的地址
     private void submitPhoto() {
         // Img keeps whatever uploadImage returns for the current path; a new photo replaces it.
+        // The upload runs on a background thread, and Img is set back on the main thread.
         if (!TextUtils.isEmpty(registerEntity.getImgPath())) {
             UploadHelper uploadHelper = new UploadHelper();
-            String fileurl = uploadHelper.uploadImage(registerEntity.getImgPath());
-            registerEntity.setImg(fileurl);
+            ThreadPool.execute(() -> {
+                String fileurl = uploadHelper.uploadImage(registerEntity.getImgPath());
+                mListView.post(() -> registerEntity.setImg(fileurl));
+            });
         }
     }
 
