@@ -48,6 +48,7 @@ import com.renvolix.market.util.SpUtil;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
+import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.ConfirmPopupWindow;
 import com.renvolix.market.view.TipPopupWindow;
 import com.renvolix.market.view.UniversalLoadingView;
@@ -946,14 +947,16 @@ public class RestAddNewActivity extends BaseActivity<RestAddPresenter> implement
     }
 
     /**
-     * A synchronous image upload that stores the returned path as the head image. It does nothing
-     * when no image path is set.
+     * An image upload on a background thread that stores the returned path as the head image back
+     * on the main thread. It does nothing when no image path is set.
      */
     private void submitPhoto() {
         if (!TextUtils.isEmpty(restaurantEntity.getImgPath())) {
             UploadHelper uploadHelper = new UploadHelper();
-            String filePath = uploadHelper.uploadImage(restaurantEntity.getImgPath());
-            restaurantEntity.setHeadImg(filePath);
+            ThreadPool.execute(() -> {
+                String filePath = uploadHelper.uploadImage(restaurantEntity.getImgPath());
+                mListView.post(() -> restaurantEntity.setHeadImg(filePath));
+            });
         }
     }
 
