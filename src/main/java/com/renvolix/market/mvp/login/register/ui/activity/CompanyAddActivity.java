@@ -536,12 +536,17 @@ public class CompanyAddActivity extends BaseActivity<RegisterPresenter> implemen
     //上传图片并保存返回的地址
     private void submitPhoto() {
         // Img keeps whatever uploadImage returns for the current path; a new photo replaces it.
-        // The upload runs on a background thread, and Img is set back on the main thread.
+        // The upload runs on a background thread under a loading dialog, so the form can't be sent
+        // before Img is set back on the main thread.
         if (!TextUtils.isEmpty(registerEntity.getImgPath())) {
             UploadHelper uploadHelper = new UploadHelper();
+            showLoading("正在上传");
             ThreadPool.execute(() -> {
                 String fileurl = uploadHelper.uploadImage(registerEntity.getImgPath());
-                mListView.post(() -> registerEntity.setImg(fileurl));
+                mListView.post(() -> {
+                    hideLoading();
+                    registerEntity.setImg(fileurl);
+                });
             });
         }
     }
