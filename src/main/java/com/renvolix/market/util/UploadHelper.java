@@ -2,6 +2,10 @@ package com.renvolix.market.util;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.util.Consumer;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -14,6 +18,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.renvolix.market.R;
 import com.renvolix.market.config.MyApplication;
+import com.renvolix.market.utils.ThreadPool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +79,14 @@ public class UploadHelper {
         } catch (ClientException | ServiceException e) {
             return null;
         }
+    }
+
+    /** Uploads on a background thread; onUrl gets the picture's URL, or null, on the main thread. */
+    public static void uploadImage(String path, Consumer<String> onUrl) {
+        ThreadPool.execute(() -> {
+            String url = uploadImage(path);
+            new Handler(Looper.getMainLooper()).post(() -> onUrl.accept(url));
+        });
     }
 
     private void upload(String folder, String path, MyOSSCallBack callBack) {

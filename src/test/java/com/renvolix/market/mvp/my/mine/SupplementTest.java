@@ -157,18 +157,24 @@ public class SupplementTest {
         Activity a = Screens.start(AddSupplementTabTypeActivity.class, next(picker, AddSupplementTabTypeActivity.class));
         Screens.waitUntil(() -> backend.lastRequest("POST api/v153/bd/restaurantTypes") != null);
         Screens.idle();
-        Screens.click(a.findViewById(R.id.id_tv_right1));
-        Screens.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        RecyclerView types = dialog.findViewById(R.id.recyclerView);
-        Screens.waitUntil(() -> types.findViewHolderForAdapterPosition(0) != null);
-        Screens.click(types.findViewHolderForAdapterPosition(0).itemView);
+        android.app.Dialog dialog = tapFirstType(a);
         Screens.click(dialog.findViewById(R.id.tv_confirm));
         Screens.click(a.findViewById(R.id.id_to_last));
         Screens.waitUntil(() -> backend.lastRequest("POST api/v153/bd/onCredit") != null);
         String body = backend.lastRequest("POST api/v153/bd/onCredit").body;
         assertTrue(body, body.contains("\"tbTypeId\":4") && body.contains("\"showHaveTb\":5")
                 && body.contains("\"tempFlag\":1") && body.contains("\"initial\":1"));
+    }
+
+    /** Opens the tableware screen's type dialog and taps its first type. */
+    private static android.app.Dialog tapFirstType(Activity a) throws Exception {
+        Screens.click(a.findViewById(R.id.id_tv_right1));
+        Screens.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView types = dialog.findViewById(R.id.recyclerView);
+        Screens.waitUntil(() -> types.findViewHolderForAdapterPosition(0) != null);
+        Screens.click(types.findViewHolderForAdapterPosition(0).itemView);
+        return dialog;
     }
 
     /** A type tapped in the type dialog and then cancelled is not added to the store's tableware. */
@@ -180,12 +186,7 @@ public class SupplementTest {
                 + "'POST api/v151/psd/outOrderTypes/v2':[{'tbTypeId':4,'tbTypeName':'餐盘','haveTbNum':4}],"
                 + "'POST api/v153/bd/onCredit':{'id':31,'resId':5,'resName':'一号餐厅','location':1}}");
         Activity a = tablewareScreen();
-        Screens.click(a.findViewById(R.id.id_tv_right1));
-        Screens.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        RecyclerView types = dialog.findViewById(R.id.recyclerView);
-        Screens.waitUntil(() -> types.findViewHolderForAdapterPosition(0) != null);
-        Screens.click(types.findViewHolderForAdapterPosition(0).itemView);
+        android.app.Dialog dialog = tapFirstType(a);
         Screens.click(dialog.findViewById(R.id.tv_cancel));
         Screens.click(a.findViewById(R.id.id_to_last));
         Screens.waitUntil(() -> backend.lastRequest("POST api/v153/bd/onCredit") != null);

@@ -49,7 +49,6 @@ import com.renvolix.market.util.SpUtil;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
-import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.UniversalLoadingView;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -541,12 +540,9 @@ public class CompanyAddActivity extends BaseActivity<RegisterPresenter> implemen
         if (!TextUtils.isEmpty(registerEntity.getImgPath())) {
             UploadHelper uploadHelper = new UploadHelper();
             showLoading("正在上传");
-            ThreadPool.execute(() -> {
-                String fileurl = uploadHelper.uploadImage(registerEntity.getImgPath());
-                mListView.post(() -> {
-                    hideLoading();
-                    registerEntity.setImg(fileurl);
-                });
+            uploadHelper.uploadImage(registerEntity.getImgPath(), fileurl -> {
+                hideLoading();
+                registerEntity.setImg(fileurl);
             });
         }
     }

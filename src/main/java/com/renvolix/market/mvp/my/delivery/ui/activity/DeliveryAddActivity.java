@@ -39,7 +39,6 @@ import com.renvolix.market.util.PictureSelector.PicSelector;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
-import com.renvolix.market.utils.ThreadPool;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -267,28 +266,31 @@ public class DeliveryAddActivity extends BaseActivity<DeliveryAddPresenter> impl
                         // The upload and request run 700 ms later, after the loading dialog has
                         // been shown: the upload on a background thread, the request back on the
                         // UI thread.
-                        mImPhoto.postDelayed(() -> ThreadPool.execute(new Runnable() {
+                        mImPhoto.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // When a local image was picked, it is uploaded first and the
-                                // returned value is stored as the head image before the request is
-                                // built: both are posted to the UI thread in that order.
-                                if (!TextUtils.isEmpty(mDeliveryEntity.getImgPath())) {
-                                    UploadHelper uploadHelper = new UploadHelper();
-                                    String imgResp = uploadHelper.uploadImage(mDeliveryEntity.getImgPath());
-                                    mImPhoto.post(() -> mDeliveryEntity.setHeadImg(imgResp));
-                                }
-
-                                mImPhoto.post(() -> {
+                                Runnable send = () -> {
                                     if (isChange) {
                                         mPresenter.changeDelivery(Utils.entityToRequestBody(mDeliveryEntity));
                                     } else {
                                         mPresenter.addDelivery(Utils.entityToRequestBody(mDeliveryEntity));
                                     }
-                                });
+                                };
+                                // When a local image was picked, it is uploaded first and the
+                                // returned value is stored as the head image before the request is
+                                // built.
+                                if (!TextUtils.isEmpty(mDeliveryEntity.getImgPath())) {
+                                    UploadHelper uploadHelper = new UploadHelper();
+                                    uploadHelper.uploadImage(mDeliveryEntity.getImgPath(), imgResp -> {
+                                        mDeliveryEntity.setHeadImg(imgResp);
+                                        send.run();
+                                    });
+                                } else {
+                                    send.run();
+                                }
 
                             }
-                        }), 700);
+                        }, 700);
                 }
                 break;
             case R.id.id_layout_switch_state:

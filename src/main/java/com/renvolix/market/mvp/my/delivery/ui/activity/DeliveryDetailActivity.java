@@ -33,7 +33,6 @@ import com.renvolix.market.util.PictureSelector.PicSelector;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
-import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.TipPopupWindow;
 import com.renvolix.market.view.UniversalLoadingView;
 import com.hjq.permissions.OnPermissionCallback;
@@ -482,19 +481,18 @@ public class DeliveryDetailActivity extends BaseActivity<DeliveryDetailPresenter
                     mImPhoto.setImageBitmap(bitmap);
                     tipDialog = new QMUITipDialog.Builder(mContext).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在上传").create();
                     tipDialog.show();
-                    mImPhoto.postDelayed(() -> ThreadPool.execute(new Runnable() {
+                    mImPhoto.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //执行上传
                             UploadHelper uploadHelper = new UploadHelper();
-                            String imgUrl = uploadHelper.uploadImage(deliveryInfo.getImgPath());
-                            mImPhoto.post(() -> {
+                            uploadHelper.uploadImage(deliveryInfo.getImgPath(), imgUrl -> {
                                 deliveryInfo.setHeadImg(imgUrl);
 
                                 mPresenter.updateDelivery(Utils.entityToRequestBody(deliveryInfo));
                             });
                         }
-                    }), 700);
+                    }, 700);
                 }
             }
 
@@ -513,19 +511,18 @@ public class DeliveryDetailActivity extends BaseActivity<DeliveryDetailPresenter
                     mImPhoto.setImageBitmap(bitmap);
                     tipDialog = new QMUITipDialog.Builder(mContext).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在上传").create();
                     tipDialog.show();
-                    mImPhoto.postDelayed(() -> ThreadPool.execute(new Runnable() {
+                    mImPhoto.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //执行上传
                             UploadHelper uploadHelper = new UploadHelper();
-                            String imgUrl = uploadHelper.uploadImage(deliveryInfo.getImgPath());
-                            mImPhoto.post(() -> {
+                            uploadHelper.uploadImage(deliveryInfo.getImgPath(), imgUrl -> {
                                 deliveryInfo.setHeadImg(imgUrl);
 
                                 mPresenter.updateDelivery(Utils.entityToRequestBody(deliveryInfo));
                             });
                         }
-                    }), 700);
+                    }, 700);
 
                 }
             }

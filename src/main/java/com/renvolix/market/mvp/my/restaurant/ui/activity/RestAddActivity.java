@@ -44,7 +44,6 @@ import com.renvolix.market.util.PhotoPopupWindow;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
-import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.ConfirmPopupWindow;
 import com.renvolix.market.view.TipPopupWindow;
 import com.renvolix.market.view.UniversalLoadingView;
@@ -516,13 +515,10 @@ public class RestAddActivity extends BaseActivity<RestAddPresenter> implements R
         if (!TextUtils.isEmpty(restaurantEntity.getImgPath())) {
             new UploadHelper();
             showLoading("正在提交");
-            ThreadPool.execute(() -> {
-                String imgUrl = UploadHelper.uploadImage(restaurantEntity.getImgPath());
-                mListView.post(() -> {
-                    hideLoading();
-                    restaurantEntity.setHeadImg(imgUrl);
-                    check.run();
-                });
+            UploadHelper.uploadImage(restaurantEntity.getImgPath(), imgUrl -> {
+                hideLoading();
+                restaurantEntity.setHeadImg(imgUrl);
+                check.run();
             });
         } else {
             check.run();
@@ -782,10 +778,7 @@ public class RestAddActivity extends BaseActivity<RestAddPresenter> implements R
         //先上传图片，得到图片的路径，后续使用
         if (!TextUtils.isEmpty(restaurantEntity.getImgPath())) {
             new UploadHelper();
-            ThreadPool.execute(() -> {
-                String imgUrl = UploadHelper.uploadImage(restaurantEntity.getImgPath());
-                mListView.post(() -> restaurantEntity.setHeadImg(imgUrl));
-            });
+            UploadHelper.uploadImage(restaurantEntity.getImgPath(), imgUrl -> restaurantEntity.setHeadImg(imgUrl));
         }
     }
 

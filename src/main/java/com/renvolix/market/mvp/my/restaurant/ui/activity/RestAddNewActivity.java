@@ -48,7 +48,6 @@ import com.renvolix.market.util.SpUtil;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
-import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.ConfirmPopupWindow;
 import com.renvolix.market.view.TipPopupWindow;
 import com.renvolix.market.view.UniversalLoadingView;
@@ -953,10 +952,7 @@ public class RestAddNewActivity extends BaseActivity<RestAddPresenter> implement
     private void submitPhoto() {
         if (!TextUtils.isEmpty(restaurantEntity.getImgPath())) {
             UploadHelper uploadHelper = new UploadHelper();
-            ThreadPool.execute(() -> {
-                String filePath = uploadHelper.uploadImage(restaurantEntity.getImgPath());
-                mListView.post(() -> restaurantEntity.setHeadImg(filePath));
-            });
+            uploadHelper.uploadImage(restaurantEntity.getImgPath(), filePath -> restaurantEntity.setHeadImg(filePath));
         }
     }
 

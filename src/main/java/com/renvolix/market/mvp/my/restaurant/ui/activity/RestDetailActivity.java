@@ -56,7 +56,6 @@ import com.renvolix.market.util.RefreshUtil;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
-import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.ConfirmPopupWindow;
 import com.renvolix.market.view.UniversalLoadingView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -1059,14 +1058,11 @@ public class RestDetailActivity extends BaseActivity<RestDetailPresenter> implem
             new UploadHelper();
             // Uploads through UploadHelper's static method on a background thread, then sends the
             // returned path as headImg back on the main thread.
-            ThreadPool.execute(() -> {
-                String path = UploadHelper.uploadImage(restaurantEntity.getImgPath());
-                mListView.post(() -> {
-                    RestaurantEntity entity = new RestaurantEntity();
-                    entity.setId(restaurantEntity.getId());
-                    entity.setHeadImg(path);
-                    mPresenter.updateRestaurant(Utils.entityToRequestBody(entity));
-                });
+            UploadHelper.uploadImage(restaurantEntity.getImgPath(), path -> {
+                RestaurantEntity entity = new RestaurantEntity();
+                entity.setId(restaurantEntity.getId());
+                entity.setHeadImg(path);
+                mPresenter.updateRestaurant(Utils.entityToRequestBody(entity));
             });
         }
     }

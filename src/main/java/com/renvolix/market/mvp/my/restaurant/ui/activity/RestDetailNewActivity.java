@@ -62,7 +62,6 @@ import com.renvolix.market.util.SpUtil;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
-import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.ConfirmPopupWindow;
 import com.renvolix.market.view.UniversalLoadingView;
 import com.renvolix.market.view.YWZGListDialog;
@@ -1110,14 +1109,11 @@ public class RestDetailNewActivity extends BaseActivity<RestDetailPresenter> imp
             // Uses the static upload call on a background thread, and its result is taken as the
             // new head image back on the main thread. The UploadHelper instance above is not used.
             showLoading("正在提交");
-            ThreadPool.execute(() -> {
-                String headPhoto = UploadHelper.uploadImage(restaurantEntity.getImgPath());
-                mListView.post(() -> {
-                    RestaurantEntity entity = new RestaurantEntity();
-                    entity.setId(restaurantEntity.getId());
-                    entity.setHeadImg(headPhoto);
-                    mPresenter.updateRestaurant(Utils.entityToRequestBody(entity));
-                });
+            UploadHelper.uploadImage(restaurantEntity.getImgPath(), headPhoto -> {
+                RestaurantEntity entity = new RestaurantEntity();
+                entity.setId(restaurantEntity.getId());
+                entity.setHeadImg(headPhoto);
+                mPresenter.updateRestaurant(Utils.entityToRequestBody(entity));
             });
         }
     }

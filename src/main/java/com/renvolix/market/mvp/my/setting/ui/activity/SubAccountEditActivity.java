@@ -35,7 +35,6 @@ import com.renvolix.market.util.PictureSelector.PicSelector;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
-import com.renvolix.market.utils.ThreadPool;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -508,12 +507,9 @@ public class SubAccountEditActivity extends BaseActivity<SubAccountDetailPresent
         // image back on the main thread, and only then is the entity sent.
         if (!TextUtils.isEmpty(mSubAccountEntity.getImgPath())) {
             new UploadHelper();
-            ThreadPool.execute(() -> {
-                String path = UploadHelper.uploadImage(mSubAccountEntity.getImgPath());//上传服务器返回路径
-                mImPhoto.post(() -> {
-                    mSubAccountEntity.setHeadImg(path);
-                    submit.run();
-                });
+            UploadHelper.uploadImage(mSubAccountEntity.getImgPath(), path -> {
+                mSubAccountEntity.setHeadImg(path);//上传服务器返回路径
+                submit.run();
             });
         }
 

@@ -32,7 +32,6 @@ import com.renvolix.market.util.SpUtil;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
-import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.UniversalLoadingView;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -288,12 +287,9 @@ public class CompanyDetailActivity extends BaseCompanyActivity {
             UploadHelper uploadHelper = new UploadHelper();
             // The upload runs on a background thread, and its key is handed back to the main
             // thread before the entity is sent.
-            ThreadPool.execute(() -> {
-                String key = uploadHelper.uploadImage(companyInfoEntity.getImgPath());
-                mCompanyPhoto.post(() -> {
-                    companyInfoEntity.setImg(key);
-                    mPresenter.updateCompanyInfo(Utils.entityToRequestBody(companyInfoEntity));
-                });
+            uploadHelper.uploadImage(companyInfoEntity.getImgPath(), key -> {
+                companyInfoEntity.setImg(key);
+                mPresenter.updateCompanyInfo(Utils.entityToRequestBody(companyInfoEntity));
             });
         } else {
             mPresenter.updateCompanyInfo(Utils.entityToRequestBody(companyInfoEntity));

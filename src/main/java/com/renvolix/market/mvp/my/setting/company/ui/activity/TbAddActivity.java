@@ -33,7 +33,6 @@ import com.renvolix.market.util.PictureSelector.PicSelector;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
-import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.ConfirmPopupWindow;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -190,12 +189,9 @@ public class TbAddActivity extends BaseActivity<CompanyTbPresenter> implements C
         // is uploaded on a background thread, and the type is sent once its URL is back on the
         // main thread.
         if (!TextUtils.isEmpty(mImgPath)) {
-            ThreadPool.execute(() -> {
-                String clientId = UploadHelper.uploadImage(mImgPath);
-                mTbPhoto.post(() -> {
-                    tbEntity.setTypeImg(clientId);
-                    mPresenter.addTablewareType(Utils.entityToRequestBody(tbEntity));
-                });
+            UploadHelper.uploadImage(mImgPath, clientId -> {
+                tbEntity.setTypeImg(clientId);
+                mPresenter.addTablewareType(Utils.entityToRequestBody(tbEntity));
             });
         }
         tbEntity.setStoreSave(mStoreSaveSwitch.isChecked() ? 1 : 0);

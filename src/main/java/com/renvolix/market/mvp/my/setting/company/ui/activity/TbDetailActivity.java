@@ -32,7 +32,6 @@ import com.renvolix.market.util.PictureSelector.PicSelector;
 import com.renvolix.market.util.ToastUtils;
 import com.renvolix.market.util.UploadHelper;
 import com.renvolix.market.util.Utils;
-import com.renvolix.market.utils.ThreadPool;
 import com.renvolix.market.view.ConfirmPopupWindow;
 import com.renvolix.market.view.UniversalLoadingView;
 import com.hjq.permissions.OnPermissionCallback;
@@ -494,16 +493,13 @@ public class TbDetailActivity extends BaseActivity<CompanyTbPresenter> implement
                     tipDialog.show();
                     // After 700 ms the image is uploaded on a background thread, and its URL is
                     // handed back to the main thread for the update.
-                    mTbPhoto.postDelayed(() -> ThreadPool.execute(() -> {
-                        String url = UploadHelper.uploadImage(path);
-                        mTbPhoto.post(() -> {
-                            // This mutates tbEntity in place, unlike the switch edits, so the local
-                            // state already holds the new URL even if the update fails.
-                            tbEntity.setTypeImg(url);
-                            // the update callback adopts newTbEntity on success
-                            newTbEntity = tbEntity;
-                            mPresenter.updateTablewareType(Utils.entityToRequestBody(tbEntity));
-                        });
+                    mTbPhoto.postDelayed(() -> UploadHelper.uploadImage(path, url -> {
+                        // This mutates tbEntity in place, unlike the switch edits, so the local
+                        // state already holds the new URL even if the update fails.
+                        tbEntity.setTypeImg(url);
+                        // the update callback adopts newTbEntity on success
+                        newTbEntity = tbEntity;
+                        mPresenter.updateTablewareType(Utils.entityToRequestBody(tbEntity));
                     }), 700);
                 }
             }
@@ -523,16 +519,13 @@ public class TbDetailActivity extends BaseActivity<CompanyTbPresenter> implement
                             .setTipWord("正在上传")
                             .create();
                     tipDialog.show();
-                    mTbPhoto.postDelayed(() -> ThreadPool.execute(() -> {
-                        String url = UploadHelper.uploadImage(path);
-                        mTbPhoto.post(() -> {
-                            // This is the same in-place update as the gallery path, and the same
-                            // caveat applies on failure.
-                            tbEntity.setTypeImg(url);
-                            // the update callback adopts newTbEntity on success
-                            newTbEntity = tbEntity;
-                            mPresenter.updateTablewareType(Utils.entityToRequestBody(tbEntity));
-                        });
+                    mTbPhoto.postDelayed(() -> UploadHelper.uploadImage(path, url -> {
+                        // This is the same in-place update as the gallery path, and the same
+                        // caveat applies on failure.
+                        tbEntity.setTypeImg(url);
+                        // the update callback adopts newTbEntity on success
+                        newTbEntity = tbEntity;
+                        mPresenter.updateTablewareType(Utils.entityToRequestBody(tbEntity));
                     }), 700);
                 }
             }
