@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.amap.api.location.AMapLocationClient;
@@ -26,6 +27,7 @@ import com.renvolix.market.mvp.my.ui.activity.GoodsMallActivity;
 import com.renvolix.market.mvp.my.ui.activity.MyShopActivity;
 import com.renvolix.market.mvp.my.ui.activity.RoleManagementActivity;
 import com.renvolix.market.util.SpUtil;
+import com.renvolix.market.view.UniversalLoadingView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,6 +108,20 @@ public class WebPagesTest {
         assertSignedOff(a);
         call(web, "navigateBack");
         assertTrue(a.isFinishing());
+    }
+
+    /** Offline, the page fails and still reaches 100: the failure state and the title bar stay. */
+    @Test
+    public void deliveryMapPageThatFailsKeepsItsFailureStateAndTitleBar() throws Exception {
+        Activity a = Screens.start(DeliveryMapActivity.class, new Intent());
+        WebView view = a.findViewById(R.id.id_web_view);
+        ShadowWebView web = shadowOf(view);
+        web.getWebViewClient().onReceivedError(view, -2, "net::ERR_INTERNET_DISCONNECTED", web.getLastLoadedUrl());
+        web.getWebChromeClient().onProgressChanged(view, 100);
+        Screens.idle();
+        UniversalLoadingView loading = a.findViewById(R.id.loadingView);
+        assertTrue(loading.isEmptyOrFailState() && loading.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.id_layout_title).getVisibility());
     }
 
     @Test
