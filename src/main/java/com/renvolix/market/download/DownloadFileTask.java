@@ -165,7 +165,7 @@ public class DownloadFileTask extends AsyncTask<String, Integer, Boolean> {
      * 创建文件夹
      */
     private String createFolderAndPath() throws IOException {
-        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + fileEntity.getFileName();
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + fileEntity.getFileName();
         File file = new File(path);
         if (!file.mkdirs()) {
             file.createNewFile();
