@@ -12,10 +12,10 @@ import com.android.print.sdk.PrinterInstance;
 public class PrinterInstanceWrapper extends PrinterInstance {
     private Handler mHandler;
     /**
-     * Once set, this flag is never cleared. This instance sends nothing further, and a new wrapper
-     * is needed to print again.
+     * Set by the first failed send or by closeConnection. Once set, this flag is never cleared. This
+     * instance sends nothing further, and a new wrapper is needed to print again.
      */
-    private boolean mClosed = false;
+    private volatile boolean mClosed = false;
 
     public PrinterInstanceWrapper(Context context, BluetoothDevice device, Handler handler) {
         super(context, device, handler);
@@ -29,10 +29,17 @@ public class PrinterInstanceWrapper extends PrinterInstance {
             return -1;
         }
         int result = super.sendByteData(data);
-        if(result != 0){
+        // A send that fails because closeConnection closed this instance is not reported.
+        if(result != 0 && !mClosed){
             mClosed = true;
             mHandler.obtainMessage(102).sendToTarget();
         }
         return result;
+    }
+
+    @Override
+    public void closeConnection() {
+        mClosed = true;
+        super.closeConnection();
     }
 }

@@ -71,11 +71,14 @@ public class PrintfManager {
     }
 
     /**
-     * Drops the current connection and connects to device off the main thread; a failed send
+     * Closes the current connection and connects to device off the main thread; a failed send
      * reports 102 through PrinterInstanceWrapper.
      */
     public void openPrinter(BluetoothDevice device) {
         isConnect = false;
+        if (mPrinter != null) {
+            mPrinter.closeConnection();
+        }
         final PrinterInstanceWrapper printer = new PrinterInstanceWrapper(MyApplication.getInstance(), device, mHandler);
         mPrinter = printer;
         new Thread(() -> {
@@ -102,6 +105,9 @@ public class PrintfManager {
     public void disConnect(String msg) {
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.toastMessage(msg);
+        }
+        if (mPrinter != null) {
+            mPrinter.closeConnection();
         }
         mHandler.obtainMessage(CONNECT_CLOSED).sendToTarget();
     }
