@@ -224,11 +224,13 @@ public class DeliveryMapActivity extends BaseActivity {
                 // At 100% the native title bar is hidden and the page draws its own header. The
                 // check is posted behind any failure state an error callback has posted, so a
                 // failed page keeps that state and the title bar.
-                if (newProgress == 100) mLoadingView.post(() -> {
-                    if (mLoadingView.isEmptyOrFailState()) return;
-                    mTopTitle.setVisibility(View.GONE);
-                    mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
-                });
+                if (newProgress == 100) {
+                    mLoadingView.post(() -> {
+                        if (mLoadingView.isEmptyOrFailState()) return;
+                        mTopTitle.setVisibility(View.GONE);
+                        mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
+                    });
+                }
             }
         });
     }

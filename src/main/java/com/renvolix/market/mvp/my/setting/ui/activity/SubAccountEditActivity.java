@@ -503,6 +503,12 @@ public class SubAccountEditActivity extends BaseActivity<SubAccountDetailPresent
             return false;
         }
         String password = mEtSubPassword.getText().toString();
+        //设置员工的name 名字和 电话
+        mSubAccountEntity.setUserName(userName);
+        mSubAccountEntity.setUserPhone(phone);
+        mSubAccountEntity.setPosition(role);//身份
+        // An empty password is sent as null instead of "".
+        mSubAccountEntity.setPassword(TextUtils.isEmpty(password) ? null : password);
         // A picked image is uploaded on a background thread; its returned path replaces the head
         // image back on the main thread, and only then is the entity sent.
         if (!TextUtils.isEmpty(mSubAccountEntity.getImgPath())) {
@@ -511,15 +517,7 @@ public class SubAccountEditActivity extends BaseActivity<SubAccountDetailPresent
                 mSubAccountEntity.setHeadImg(path);//上传服务器返回路径
                 submit.run();
             });
-        }
-
-        //设置员工的name 名字和 电话
-        mSubAccountEntity.setUserName(userName);
-        mSubAccountEntity.setUserPhone(phone);
-        mSubAccountEntity.setPosition(role);//身份
-        // An empty password is sent as null instead of "".
-        mSubAccountEntity.setPassword(TextUtils.isEmpty(password) ? null : password);
-        if (TextUtils.isEmpty(mSubAccountEntity.getImgPath())) {
+        } else {
             submit.run();
         }
         return true;

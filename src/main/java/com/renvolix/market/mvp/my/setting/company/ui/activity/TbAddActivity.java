@@ -184,6 +184,10 @@ public class TbAddActivity extends BaseActivity<CompanyTbPresenter> implements C
                 .setTipWord("正在提交")
                 .create();
         tipDialog.show();
+        tbEntity.setStoreSave(mStoreSaveSwitch.isChecked() ? 1 : 0);
+        tbEntity.setCprk(scCprk.isChecked()?1:0);
+        // The XOR inverts the switch, so free is 0 when swSf is on and 1 when it is off.
+        tbEntity.setFree((swSf.isChecked()?1:0)^1);
         // The image is optional: typeImg is set only when a picked file path exists. tbEntity is
         // kept across submits, so a typeImg set by an earlier attempt stays on it. A picked image
         // is uploaded on a background thread, and the type is sent once its URL is back on the
@@ -193,12 +197,7 @@ public class TbAddActivity extends BaseActivity<CompanyTbPresenter> implements C
                 tbEntity.setTypeImg(clientId);
                 mPresenter.addTablewareType(Utils.entityToRequestBody(tbEntity));
             });
-        }
-        tbEntity.setStoreSave(mStoreSaveSwitch.isChecked() ? 1 : 0);
-        tbEntity.setCprk(scCprk.isChecked()?1:0);
-        // The XOR inverts the switch, so free is 0 when swSf is on and 1 when it is off.
-        tbEntity.setFree((swSf.isChecked()?1:0)^1);
-        if (TextUtils.isEmpty(mImgPath)) {
+        } else {
             mPresenter.addTablewareType(Utils.entityToRequestBody(tbEntity));
         }
     }
